@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cleandroid.protects.ctsice.R;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewFinder;
+
+public final class TextCardBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout root;
+
+  @NonNull
+  public final TextView text;
+
+  private TextCardBinding(@NonNull LinearLayout root, @NonNull TextView text) {
+    this.root = root;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static TextCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TextCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // attachToRoot stays false so the inflated root comes back instead of the parent; parent is
+    // used only for layout params.
+    View root = inflater.inflate(R.layout.jjyhws_com_jjyhws_lppave4_activity_ampgmf5, parent, false);
+    // A null parent combined with attachToParent true throws at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TextCardBinding bind(@NonNull View rootView) {
+    int id;
+    // On break, id still holds the ID that was missing, and the exception below reports its name.
+    missingId: {
+      id = R.id.tv_text;
+      TextView text = ViewFinder.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      return new TextCardBinding((LinearLayout) rootView, text);
+    }
+
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

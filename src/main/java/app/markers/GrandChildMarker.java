@@ -1,0 +1,7 @@
+package app.markers;
+
+/**
+ * No members; under ChildMarker, so also a MiddleMarker and Marker.
+ */
+public interface GrandChildMarker extends ChildMarker {
+}

@@ -1,0 +1,7 @@
+package app.markers;
+
+/**
+ * No members; extends Marker directly, outside the MiddleMarker branch.
+ */
+public interface LeafMarker extends Marker {
+}

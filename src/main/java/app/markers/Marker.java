@@ -1,0 +1,7 @@
+package app.markers;
+
+/**
+ * Empty root type; every other marker here extends it, directly or indirectly.
+ */
+public interface Marker {
+}

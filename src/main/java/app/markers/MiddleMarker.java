@@ -1,0 +1,7 @@
+package app.markers;
+
+/**
+ * No members; sits between Marker and ChildMarker in the chain.
+ */
+public interface MiddleMarker extends Marker {
+}
