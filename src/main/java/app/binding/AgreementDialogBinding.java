@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.cleandroid.protects.ctsice.R;
 
-import ui.ViewBinding;
-import ui.ViewFinder;
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
 
 /**
  * A view binding for layout <code>cpcl_vaajm</code>.
@@ -68,19 +68,19 @@ public final class AgreementDialogBinding implements ViewBinding {
         // Three lookups run in field order. The first view not found breaks out with its id, so
         // the error names only that one.
         missingId: {
-            Button btnAgree = (Button) ViewFinder.find(rootView, R.id.btn_agree);
+            Button btnAgree = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_agree);
             if (btnAgree == null) {
                 id = R.id.btn_agree;
                 break missingId;
             }
 
-            Button btnCancel = (Button) ViewFinder.find(rootView, R.id.btn_cancel);
+            Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
             if (btnCancel == null) {
                 id = R.id.btn_cancel;
                 break missingId;
             }
 
-            TextView tvProtocolDesc = (TextView) ViewFinder.find(rootView, R.id.tv_protocol_desc);
+            TextView tvProtocolDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_protocol_desc);
             if (tvProtocolDesc == null) {
                 id = R.id.tv_protocol_desc;
                 break missingId;

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.cleandroid.protects.ctsice.R;
-import f.ViewBinding;
-import f.ViewFinder;
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
 
 public final class BackVideoBinding implements ViewBinding {
   @NonNull
@@ -60,7 +60,7 @@ public final class BackVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class BackVideoBinding implements ViewBinding {
       // Looked up only after iv_back is found, so if both views are missing the error names
       // iv_back.
       id = R.id.video_container;
-      FrameLayout videoContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout videoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;
       }

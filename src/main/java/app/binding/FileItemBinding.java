@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.cleandroid.protects.ctsice.R;
 
-import ui.ViewBinding;
-import ui.ViewFinder;
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
 
 /**
  * A view binding for layout <code>cpcl_vaaid</code>.
@@ -92,7 +92,7 @@ public final class FileItemBinding implements ViewBinding {
         // the error names only that one and later views are never searched.
         missingId: {
             // bottomLine is kept as a plain View, so any widget class with this id is accepted.
-            View bottomLine = ViewFinder.find(rootView, R.id.bottom_line);
+            View bottomLine = ViewBindings.findChildViewById(rootView, R.id.bottom_line);
             if (bottomLine == null) {
                 id = R.id.bottom_line;
                 break missingId;
@@ -100,43 +100,43 @@ public final class FileItemBinding implements ViewBinding {
 
             // Every other lookup is cast to its field's type. A mismatched class under the right
             // id throws ClassCastException before the null check.
-            CheckBox itemCheck = (CheckBox) ViewFinder.find(rootView, R.id.item_check);
+            CheckBox itemCheck = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.item_check);
             if (itemCheck == null) {
                 id = R.id.item_check;
                 break missingId;
             }
 
-            LinearLayout itemContent = (LinearLayout) ViewFinder.find(rootView, R.id.item_content);
+            LinearLayout itemContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_content);
             if (itemContent == null) {
                 id = R.id.item_content;
                 break missingId;
             }
 
-            TextView itemDesc = (TextView) ViewFinder.find(rootView, R.id.item_desc);
+            TextView itemDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_desc);
             if (itemDesc == null) {
                 id = R.id.item_desc;
                 break missingId;
             }
 
-            ImageView itemIcon = (ImageView) ViewFinder.find(rootView, R.id.item_icon);
+            ImageView itemIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_icon);
             if (itemIcon == null) {
                 id = R.id.item_icon;
                 break missingId;
             }
 
-            TextView itemName = (TextView) ViewFinder.find(rootView, R.id.item_name);
+            TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_name);
             if (itemName == null) {
                 id = R.id.item_name;
                 break missingId;
             }
 
-            TextView itemSize = (TextView) ViewFinder.find(rootView, R.id.item_size);
+            TextView itemSize = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_size);
             if (itemSize == null) {
                 id = R.id.item_size;
                 break missingId;
             }
 
-            RelativeLayout loadMore = (RelativeLayout) ViewFinder.find(rootView, R.id.load_more);
+            RelativeLayout loadMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.load_more);
             if (loadMore == null) {
                 id = R.id.load_more;
                 break missingId;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.cleaner.ui.HeaderView;
 import com.cleandroid.protects.ctsice.R;
 import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import viewbinding.ViewBindings;
 
 /**
  * Holds every view of the cpcl_vaajr layout; bind succeeds only if all eighteen ID lookups find a
@@ -150,19 +150,19 @@ public final class FloatSettingsBinding implements ViewBinding {
       // This ID comes from the support design library's R, not the app's R; the layout has to use
       // that same ID for the lookup to match.
       id = android.support.design.R.id.auto;
-      LinearLayout autoLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout autoLayout = ViewBindings.findChildViewById(rootView, id);
       if (autoLayout == null) {
         break missingId;
       }
 
       id = R.id.auto_enable;
-      TextView autoEnable = ViewFinder.findChildViewById(rootView, id);
+      TextView autoEnable = ViewBindings.findChildViewById(rootView, id);
       if (autoEnable == null) {
         break missingId;
       }
 
       id = R.id.auto_enable_tip;
-      ImageView autoEnableTip = ViewFinder.findChildViewById(rootView, id);
+      ImageView autoEnableTip = ViewBindings.findChildViewById(rootView, id);
       if (autoEnableTip == null) {
         break missingId;
       }
@@ -172,91 +172,91 @@ public final class FloatSettingsBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.clean_wx_anim;
-      RelativeLayout cleanWxAnim = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout cleanWxAnim = ViewBindings.findChildViewById(rootView, id);
       if (cleanWxAnim == null) {
         break missingId;
       }
 
       id = R.id.fast_clean;
-      TextView fastClean = ViewFinder.findChildViewById(rootView, id);
+      TextView fastClean = ViewBindings.findChildViewById(rootView, id);
       if (fastClean == null) {
         break missingId;
       }
 
       id = R.id.floatview;
-      LinearLayout floatView = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout floatView = ViewBindings.findChildViewById(rootView, id);
       if (floatView == null) {
         break missingId;
       }
 
       id = R.id.floatview_enable;
-      TextView floatViewEnable = ViewFinder.findChildViewById(rootView, id);
+      TextView floatViewEnable = ViewBindings.findChildViewById(rootView, id);
       if (floatViewEnable == null) {
         break missingId;
       }
 
       id = R.id.floatview_enable_tip;
-      ImageView floatViewEnableTip = ViewFinder.findChildViewById(rootView, id);
+      ImageView floatViewEnableTip = ViewBindings.findChildViewById(rootView, id);
       if (floatViewEnableTip == null) {
         break missingId;
       }
 
       id = R.id.floatview_in_desk;
-      LinearLayout floatViewInDesk = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout floatViewInDesk = ViewBindings.findChildViewById(rootView, id);
       if (floatViewInDesk == null) {
         break missingId;
       }
 
       id = R.id.floatview_in_desk_enable;
-      TextView floatViewInDeskEnable = ViewFinder.findChildViewById(rootView, id);
+      TextView floatViewInDeskEnable = ViewBindings.findChildViewById(rootView, id);
       if (floatViewInDeskEnable == null) {
         break missingId;
       }
 
       id = R.id.floatview_in_desk_enable_tip;
-      ImageView floatViewInDeskEnableTip = ViewFinder.findChildViewById(rootView, id);
+      ImageView floatViewInDeskEnableTip = ViewBindings.findChildViewById(rootView, id);
       if (floatViewInDeskEnableTip == null) {
         break missingId;
       }
 
       id = R.id.header;
-      HeaderView header = ViewFinder.findChildViewById(rootView, id);
+      HeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.notification;
-      LinearLayout notification = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout notification = ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;
       }
 
       id = R.id.notification_enable;
-      TextView notificationEnable = ViewFinder.findChildViewById(rootView, id);
+      TextView notificationEnable = ViewBindings.findChildViewById(rootView, id);
       if (notificationEnable == null) {
         break missingId;
       }
 
       id = R.id.notification_enable_tip;
-      ImageView notificationEnableTip = ViewFinder.findChildViewById(rootView, id);
+      ImageView notificationEnableTip = ViewBindings.findChildViewById(rootView, id);
       if (notificationEnableTip == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView contentText = ViewFinder.findChildViewById(rootView, id);
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView descText = ViewFinder.findChildViewById(rootView, id);
+      TextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView numText = ViewFinder.findChildViewById(rootView, id);
+      TextView numText = ViewBindings.findChildViewById(rootView, id);
       if (numText == null) {
         break missingId;
       }

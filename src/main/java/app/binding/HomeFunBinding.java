@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.cleandroid.protects.ctsice.R;
 
-import ui.ViewBinding;
-import ui.ViewFinder;
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
 
 /**
  * A view binding for layout <code>cpcl_vaahm</code>.
@@ -67,19 +67,19 @@ public final class HomeFunBinding implements ViewBinding {
         // Lookups run in field order. The first view not found breaks out with its id, so the
         // error names only that one.
         missingId: {
-            TextView tvHomeFunPic = (TextView) ViewFinder.find(rootView, R.id.tv_home_fun_pic);
+            TextView tvHomeFunPic = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_home_fun_pic);
             if (tvHomeFunPic == null) {
                 id = R.id.tv_home_fun_pic;
                 break missingId;
             }
 
-            TextView tvHomeFunVideo = (TextView) ViewFinder.find(rootView, R.id.tv_home_fun_video);
+            TextView tvHomeFunVideo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_home_fun_video);
             if (tvHomeFunVideo == null) {
                 id = R.id.tv_home_fun_video;
                 break missingId;
             }
 
-            TextView tvHomeFunVoice = (TextView) ViewFinder.find(rootView, R.id.tv_home_fun_voice);
+            TextView tvHomeFunVoice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_home_fun_voice);
             if (tvHomeFunVoice == null) {
                 id = R.id.tv_home_fun_voice;
                 break missingId;

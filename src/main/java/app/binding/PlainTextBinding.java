@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.cleandroid.protects.ctsice.R;
 
 import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import viewbinding.ViewBindings;
 
 public final class PlainTextBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class PlainTextBinding implements ViewBinding {
     // Breaking out leaves id holding the view that was not found, which the exception below names.
     missingId: {
       id = R.id.tv_text;
-      TextView text = ViewFinder.findChildViewById(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

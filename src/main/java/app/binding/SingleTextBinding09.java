@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.cleandroid.protects.ctsice.R;
 
-import ui.ViewBinding;
-import ui.ViewFinder;
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
 
 /**
  * A view binding for layout <code>jjyhws_com_jjyhws_lwctwp15_activity_pwfrcf5</code>.
@@ -56,7 +56,7 @@ public final class SingleTextBinding09 implements ViewBinding {
     public static SingleTextBinding09 bind(@NonNull View rootView) {
         int id;
         missingId: {
-            TextView tvText = (TextView) ViewFinder.find(rootView, R.id.tv_text);
+            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text);
             // Only the found case returns. Otherwise id is set so the throw below names tv_text.
             if (tvText != null) {
                 // Throws ClassCastException if the root is not a LinearLayout.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.cleandroid.protects.ctsice.R;
 
 import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import viewbinding.ViewBindings;
 
 public final class TextButtonBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class TextButtonBinding implements ViewBinding {
     // Leaving this block means the lookup for id failed; id is kept for the exception message.
     missingId: {
       id = R.id.tv_text;
-      TextView text = ViewFinder.findChildViewById(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

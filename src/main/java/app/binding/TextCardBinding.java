@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.cleandroid.protects.ctsice.R;
 
 import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import viewbinding.ViewBindings;
 
 public final class TextCardBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class TextCardBinding implements ViewBinding {
     // On break, id still holds the ID that was missing, and the exception below reports its name.
     missingId: {
       id = R.id.tv_text;
-      TextView text = ViewFinder.findChildViewById(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.cleandroid.protects.ctsice.R;
 
 import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import viewbinding.ViewBindings;
 
 public final class TextDialogBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class TextDialogBinding implements ViewBinding {
     // Breaking out means no view matched id; id is kept so the exception names the missing one.
     missingId: {
       id = R.id.tv_text;
-      TextView text = ViewFinder.findChildViewById(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

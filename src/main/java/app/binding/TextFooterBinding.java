@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.cleandroid.protects.ctsice.R;
 
 import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import viewbinding.ViewBindings;
 
 public final class TextFooterBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class TextFooterBinding implements ViewBinding {
     // Breaking out keeps the failed ID in id so the exception can report which view is missing.
     missingId: {
       id = R.id.tv_text;
-      TextView text = ViewFinder.findChildViewById(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

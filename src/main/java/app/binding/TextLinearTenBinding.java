@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cleandroid.protects.ctsice.R;
-import f.ViewBinding;
-import f.ViewFinder;
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
 
 public final class TextLinearTenBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class TextLinearTenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_text;
-      TextView text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

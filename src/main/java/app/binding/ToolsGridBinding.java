@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import com.cleandroid.protects.ctsice.R;
 
-import ui.ViewBinding;
-import ui.ViewFinder;
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
 
 /**
  * A view binding for layout <code>cpcl_vaakb</code>.
@@ -84,13 +84,13 @@ public final class ToolsGridBinding implements ViewBinding {
         // Seven lookups run in field order. The first view not found breaks out with its id, so
         // the error names only that one and later views are never searched.
         missingId: {
-            LinearLayout clear = (LinearLayout) ViewFinder.find(rootView, R.id.clear);
+            LinearLayout clear = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.clear);
             if (clear == null) {
                 id = R.id.clear;
                 break missingId;
             }
 
-            LinearLayout flashlight = (LinearLayout) ViewFinder.find(rootView, R.id.flashlight);
+            LinearLayout flashlight = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.flashlight);
             if (flashlight == null) {
                 id = R.id.flashlight;
                 break missingId;
@@ -99,31 +99,31 @@ public final class ToolsGridBinding implements ViewBinding {
             // ivFlashlight and memory are cast to ImageView and the others to LinearLayout. A view
             // of another class under a matching id throws ClassCastException before the null check
             // is reached.
-            ImageView ivFlashlight = (ImageView) ViewFinder.find(rootView, R.id.iv_flashlight);
+            ImageView ivFlashlight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_flashlight);
             if (ivFlashlight == null) {
                 id = R.id.iv_flashlight;
                 break missingId;
             }
 
-            ImageView memory = (ImageView) ViewFinder.find(rootView, R.id.memory);
+            ImageView memory = (ImageView) ViewBindings.findChildViewById(rootView, R.id.memory);
             if (memory == null) {
                 id = R.id.memory;
                 break missingId;
             }
 
-            LinearLayout memoryNum = (LinearLayout) ViewFinder.find(rootView, R.id.memory_num);
+            LinearLayout memoryNum = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.memory_num);
             if (memoryNum == null) {
                 id = R.id.memory_num;
                 break missingId;
             }
 
-            LinearLayout setting = (LinearLayout) ViewFinder.find(rootView, R.id.setting);
+            LinearLayout setting = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.setting);
             if (setting == null) {
                 id = R.id.setting;
                 break missingId;
             }
 
-            LinearLayout weixin = (LinearLayout) ViewFinder.find(rootView, R.id.weixin);
+            LinearLayout weixin = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.weixin);
             if (weixin == null) {
                 id = R.id.weixin;
                 break missingId;

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.cleandroid.protects.ctsice.R;
-import f.ViewBinding;
-import f.ViewFinder;
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
 
 public final class ViewPagerBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ViewPagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.viewpager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
