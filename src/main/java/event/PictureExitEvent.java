@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the picture manager closes.
+ */
+public class PictureExitEvent {
+}
