@@ -189,7 +189,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
         inflater = LayoutInflater.from(this);
         adView = buildAdDialog();
 
-        EventBus.getDefault().t(new MainTabEvent(1));
+        EventBus.getDefault().post(new MainTabEvent(1));
 
         requestCameraPermissionIfNeeded(getIntent());
     }

@@ -25,8 +25,8 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.tabMenu = Utils.g(source, R.id.main_tab_menu, "field 'tabMenu'", TabMenuView.class);
-    target.mainViewPager = Utils.g(source, R.id.main_view_pager, "field 'mainViewPager'", NoScrollViewPager.class);
+    target.tabMenu = Utils.findRequiredViewAsType(source, R.id.main_tab_menu, "field 'tabMenu'", TabMenuView.class);
+    target.mainViewPager = Utils.findRequiredViewAsType(source, R.id.main_view_pager, "field 'mainViewPager'", NoScrollViewPager.class);
   }
 
   @Override
