@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import model.ScanItem;
-import model.ScanRecord;
 
 /**
  * Row model copied from a ScanItem or ScanRecord; the size is a long so large totals do not
@@ -37,7 +36,7 @@ public class FunItem {
    * Returns null for a null record; like fromItem, it copies icon, name, summary and size and
    * starts the item selected.
    */
-  public static FunItem fromRecord(ScanRecord record) {
+  public static FunItem fromRecord(ScanItem record) {
     if (record == null) {
       return null;
     }

@@ -1,0 +1,7 @@
+package app.cleaner.ui;
+
+/**
+ * One entry handed to a PagedListView.
+ */
+public class DataItem {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Data type of the tools screen contract.
+ */
+public class MemoryInfo {
+}
