@@ -7,7 +7,7 @@ import android.support.v4.app.ActivityCompat;
 import android.view.View;
 import android.widget.GridView;
 
-import bus.EventBusHolder;
+import org.greenrobot.eventbus.EventBus;
 
 import butterknife.BindView;
 
@@ -87,7 +87,7 @@ public class PictureManagerActivity extends BaseMvpActivity<PictureManagerPresen
         super.onBackPressed();
         // Runs for hardware back and for the header's left button, because onClick routes
         // R.id.header_left here. PictureExitEvent is posted every time.
-        EventBusHolder.getInstance().post(new PictureExitEvent());
+        EventBus.getDefault().post(new PictureExitEvent());
         exitRequested = true;
         releaseResources();
         finish();
