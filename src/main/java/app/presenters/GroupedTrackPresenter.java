@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import views.TrackView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import model.Track;
 import model.TrackEntry;
 import model.TrackGroup;
@@ -138,12 +138,13 @@ public class GroupedTrackPresenter extends BasePresenter<TrackView> {
         long newDuration = t.getDuration();
 
         group.setDuration(group.getDuration() + newDuration);
-        group.setSize(group.getDuration());
+        group.setSize(group.getSize() + t.getSize());
 
         TrackEntry entry = new TrackEntry();
         entry.setDuration(newDuration);
         entry.setSize(t.getSize());
         entry.setKey(KeyFactory.toKey(t.getPath()));
+        entry.setPath(t.getPath());
         // Entries start checked, so clearSelection deletes them unless unchecked first.
         entry.setChecked(true);
 
@@ -166,15 +167,17 @@ public class GroupedTrackPresenter extends BasePresenter<TrackView> {
         List<Track> items = CleanerManager.getInstance().getTracks();
         if(items != null && items.size()!=0) {
             long duration = 0;
+            long size = 0;
 
             SparseArray<TrackGroup> groups = new SparseArray<>();
             for(int i=0; i<items.size(); i++) {
                 Track t = items.get(i);
 
                 duration = addTrack(duration, t, groups);
+                size += t.getSize();
             }
 
-            fullData.setTotalSize(duration);
+            fullData.setTotalSize(size);
             fullData.setDuration(duration);
             fullData.setGroups(groups);
         }

@@ -7,7 +7,7 @@ import app.cleaner.ui.CleanerManager;
 import app.cleaner.ui.ServiceInfo;
 
 import views.ServiceView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 public class ServicePresenter extends BasePresenter<ServiceView> {
     public ServicePresenter(LifecycleProvider<ActivityEvent> originator) {

@@ -32,15 +32,15 @@ public class ShortVideoCleanActivity_ViewBinding implements Unbinder {
   public ShortVideoCleanActivity_ViewBinding(ShortVideoCleanActivity target, View source) {
     this.target = target;
 
-    target.shortVideoDetailHeader = Utils.g(source, R.id.short_video_detail_header, "field 'shortVideoDetailHeader'", HeaderView.class);
-    target.allCheckBox = Utils.g(source, R.id.short_video_all_checkBox, "field 'allCheckBox'", CheckBox.class);
-    target.recyclerView = Utils.g(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.shortVideoDetailHeader = Utils.findRequiredViewAsType(source, R.id.short_video_detail_header, "field 'shortVideoDetailHeader'", HeaderView.class);
+    target.allCheckBox = Utils.findRequiredViewAsType(source, R.id.short_video_all_checkBox, "field 'allCheckBox'", CheckBox.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.recycleBottom = Utils.findRequiredView(source, R.id.recycle_bottom, "field 'recycleBottom'");
-    target.cleanButton = Utils.g(source, R.id.short_video_clean_button, "field 'cleanButton'", TextView.class);
-    target.bottomLayout = Utils.g(source, R.id.short_video_bottom, "field 'bottomLayout'", RelativeLayout.class);
-    target.typeTextView = Utils.g(source, R.id.type, "field 'typeTextView'", TextView.class);
-    target.noDataView = Utils.g(source, R.id.no_clean_data_view, "field 'noDataView'", LinearLayout.class);
-    target.contentLayout = Utils.g(source, R.id.content_layout, "field 'contentLayout'", RelativeLayout.class);
+    target.cleanButton = Utils.findRequiredViewAsType(source, R.id.short_video_clean_button, "field 'cleanButton'", TextView.class);
+    target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.short_video_bottom, "field 'bottomLayout'", RelativeLayout.class);
+    target.typeTextView = Utils.findRequiredViewAsType(source, R.id.type, "field 'typeTextView'", TextView.class);
+    target.noDataView = Utils.findRequiredViewAsType(source, R.id.no_clean_data_view, "field 'noDataView'", LinearLayout.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'contentLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -1,0 +1,9 @@
+package views;
+
+import mvp.BaseView;
+
+/**
+ * The screen that GroupedTrackPresenter drives.
+ */
+public interface TrackView extends BaseView {
+}
