@@ -22,6 +22,9 @@ import android.widget.TextView;
 
 import com.cleandroid.protects.ctsice.R;
 
+import java.util.ArrayList;
+
+import model.Track;
 import navigation.Navigator;
 import store.AppStore;
 
@@ -164,8 +167,8 @@ public class MainScreenTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm).performClick();
         assertTrue(second.isFinishing());
 
-        CleanCacheStore.entryCache.add(new Object());
-        CleanDataHolder.dataCache.add(new Object());
+        CleanCacheStore.entryCache.add(new Track("Videos", "/sdcard/a.mp4", 1, 0));
+        CleanDataHolder.dataCache.put("/sdcard/DCIM", new ArrayList<String>());
         assertFalse(SpHelper.getBoolean(activity, "IS_SECOND_ENTER"));
         controller.destroy();
         assertTrue(SpHelper.getBoolean(activity, "IS_SECOND_ENTER"));
