@@ -10,5 +10,5 @@ import mvp.BaseView;
 public interface CleanerView extends BaseView {
     void refreshTotalSize(long totalSize);
 
-    void refreshApps(List<AppInfo> appInfoList);
+    void refreshApps(List<AppItem> appInfoList);
 }

@@ -38,7 +38,7 @@ public class CpuCoolerActivity extends BaseMvpActivity<CpuCoolerPresenter, CpuCo
 
     public static final String TAG = CpuCoolerActivity.class.getSimpleName();
 
-    private CoolerAppAdapter adapter;
+    private AppListAdapter adapter;
     /**
      * The last shown temperature. A value of 40 or more switches to the danger theme.
      */
@@ -166,7 +166,7 @@ public class CpuCoolerActivity extends BaseMvpActivity<CpuCoolerPresenter, CpuCo
                 lavClean.setVisibility(View.GONE);
 
                 setSelectedIcon(adapter.isAllSelected());  //设置选中图标
-                btnCpuCooler.setEnabled(adapter.hasSelection());
+                btnCpuCooler.setEnabled(adapter.hasSelected());
 
                 // Counts up from 0. Each progress step writes the final temperature, not the
                 // interpolated value.
@@ -269,19 +269,19 @@ public class CpuCoolerActivity extends BaseMvpActivity<CpuCoolerPresenter, CpuCo
         // earlier is delivered on registration.
         EventBus.getDefault().register(this);
 
-        headerView.setup(R.string.header_title_cup_cooler, this);
+        headerView.initHeader(R.string.header_title_cup_cooler, this);
 
-        adapter = new CoolerAppAdapter(this);
+        adapter = new AppListAdapter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         rvCpuCooler.setLayoutManager(layoutManager);
         rvCpuCooler.setItemAnimator(new DefaultItemAnimator());
         rvCpuCooler.setAdapter(adapter);
 
-        adapter.setOnSelectionChangedListener(new CoolerAppAdapter.SelectionListener() {
+        adapter.setSelectionListener(new AppListAdapter.OnSelectionChangedListener() {
             @Override
             public void onSelectionChanged() {
                 setSelectedIcon(adapter.isAllSelected());
-                btnCpuCooler.setEnabled(adapter.hasSelection());
+                btnCpuCooler.setEnabled(adapter.hasSelected());
             }
         });
 
@@ -329,7 +329,7 @@ public class CpuCoolerActivity extends BaseMvpActivity<CpuCoolerPresenter, CpuCo
             isSelected = !isSelected;
             setSelectedIcon(isSelected);
 
-            adapter.setAllSelected(isSelected);
+            adapter.selectAll(isSelected);
             btnCpuCooler.setEnabled(isSelected);
         }
     }
@@ -361,7 +361,7 @@ public class CpuCoolerActivity extends BaseMvpActivity<CpuCoolerPresenter, CpuCo
     }
 
     @Override
-    public void refreshApps(final List<CoolerAppItem> items) {
+    public void refreshApps(final List<AppItem> items) {
         // Ignored once the activity is finishing.
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
@@ -369,7 +369,7 @@ public class CpuCoolerActivity extends BaseMvpActivity<CpuCoolerPresenter, CpuCo
 
         pwLoading.setVisibility(View.GONE);
         rvCpuCooler.setVisibility(View.VISIBLE);
-        adapter.setData(items);  //设置数据
+        adapter.replaceItems(items);  //设置数据
         playListAnimation();
     }
 

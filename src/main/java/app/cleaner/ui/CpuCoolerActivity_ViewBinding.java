@@ -32,19 +32,19 @@ public class CpuCoolerActivity_ViewBinding implements Unbinder {
   public CpuCoolerActivity_ViewBinding(CpuCoolerActivity target, View source) {
     this.target = target;
 
-    target.headerView = Utils.g(source, R.id.header_cpu_cooler, "field 'headerView'", HeaderView.class);
-    target.layoutCpuCooler = Utils.g(source, R.id.layout_cpu_cooler, "field 'layoutCpuCooler'", RelativeLayout.class);
-    target.lavClean = Utils.g(source, R.id.lav_cpu_cooler_clean, "field 'lavClean'", LottieAnimationView.class);
-    target.lavScan = Utils.g(source, R.id.lav_cpu_cooler_scan, "field 'lavScan'", LottieAnimationView.class);
+    target.headerView = Utils.findRequiredViewAsType(source, R.id.header_cpu_cooler, "field 'headerView'", HeaderView.class);
+    target.layoutCpuCooler = Utils.findRequiredViewAsType(source, R.id.layout_cpu_cooler, "field 'layoutCpuCooler'", RelativeLayout.class);
+    target.lavClean = Utils.findRequiredViewAsType(source, R.id.lav_cpu_cooler_clean, "field 'lavClean'", LottieAnimationView.class);
+    target.lavScan = Utils.findRequiredViewAsType(source, R.id.lav_cpu_cooler_scan, "field 'lavScan'", LottieAnimationView.class);
     // vTheme is looked up as a plain View with no type check, and findRequiredView throws if the
     // id is absent from the layout.
     target.vTheme = Utils.findRequiredView(source, R.id.v_cpu_cooler_theme, "field 'vTheme'");
-    target.tvCpuDegree = Utils.g(source, R.id.tv_cpu_degree, "field 'tvCpuDegree'", AnimatedDegreeView.class);
-    target.tvCpuDegreeLabel = Utils.g(source, R.id.tv_cpu_degree_label, "field 'tvCpuDegreeLabel'", TextView.class);
-    target.pwLoading = Utils.g(source, R.id.pw_cpu_cooler_loading, "field 'pwLoading'", LoadingView.class);
-    target.ivGroupTopAll = Utils.g(source, R.id.iv_group_top_all, "field 'ivGroupTopAll'", ImageView.class);
-    target.rvCpuCooler = Utils.g(source, R.id.rv_cpu_cooler, "field 'rvCpuCooler'", RecyclerView.class);
-    target.btnCpuCooler = Utils.g(source, R.id.btn_cpu_cooler, "field 'btnCpuCooler'", Button.class);
+    target.tvCpuDegree = Utils.findRequiredViewAsType(source, R.id.tv_cpu_degree, "field 'tvCpuDegree'", AnimatedDegreeView.class);
+    target.tvCpuDegreeLabel = Utils.findRequiredViewAsType(source, R.id.tv_cpu_degree_label, "field 'tvCpuDegreeLabel'", TextView.class);
+    target.pwLoading = Utils.findRequiredViewAsType(source, R.id.pw_cpu_cooler_loading, "field 'pwLoading'", LoadingView.class);
+    target.ivGroupTopAll = Utils.findRequiredViewAsType(source, R.id.iv_group_top_all, "field 'ivGroupTopAll'", ImageView.class);
+    target.rvCpuCooler = Utils.findRequiredViewAsType(source, R.id.rv_cpu_cooler, "field 'rvCpuCooler'", RecyclerView.class);
+    target.btnCpuCooler = Utils.findRequiredViewAsType(source, R.id.btn_cpu_cooler, "field 'btnCpuCooler'", Button.class);
   }
 
   @Override

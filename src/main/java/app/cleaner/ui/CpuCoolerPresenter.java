@@ -52,16 +52,16 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
      * count from 5 to size-1 is taken from the front of the list in shuffled order; for example,
      * 12 apps give 5 to 11.
      */
-    private ArrayList<CoolerAppItem> toSampledApps(List<RunningApp> runningApps) {
+    private ArrayList<AppItem> toSampledApps(List<RunningApp> runningApps) {
         if (runningApps == null || runningApps.isEmpty()) {
             return null;
         }
 
-        ArrayList<CoolerAppItem> items = new ArrayList<>();
+        ArrayList<AppItem> items = new ArrayList<>();
         // This also keeps nextInt from getting a bound of zero or less, which would throw.
         if (runningApps.size() <= sampleThreshold) {
             for (RunningApp app : runningApps) {
-                CoolerAppItem appItem = CoolerAppItem.fromRunningApp(app);
+                AppItem appItem = AppItem.fromRunningApp(app);
                 items.add(appItem);
             }
 
@@ -78,21 +78,21 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
 
         for (Integer position : positions) {
             RunningApp app = runningApps.get(position);
-            CoolerAppItem appItem = CoolerAppItem.fromRunningApp(app);
+            AppItem appItem = AppItem.fromRunningApp(app);
             items.add(appItem);
         }
 
         return items;
     }
 
-    private ArrayList<CoolerAppItem> toAppItems(List<UsageStat> usages) {
+    private ArrayList<AppItem> toAppItems(List<UsageStat> usages) {
         if (usages == null || usages.isEmpty()) {
             return null;
         }
 
-        ArrayList<CoolerAppItem> items = new ArrayList<>();
+        ArrayList<AppItem> items = new ArrayList<>();
         for (UsageStat usage : usages) {
-            CoolerAppItem appItem = CoolerAppItem.fromUsageStat(usage);
+            AppItem appItem = AppItem.fromUsageStat(usage);
             items.add(appItem);
         }
 
@@ -103,7 +103,7 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
      * A null or empty list reaches the view as null.
      */
     private void showSampledApps(final List<RunningApp> apps) {
-        ArrayList<CoolerAppItem> items = toSampledApps(apps);
+        ArrayList<AppItem> items = toSampledApps(apps);
         view.refreshApps(items);
     }
 
@@ -111,7 +111,7 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
      * Empty usage data starts the running-app monitor instead of showing an empty list.
      */
     private void showAppItems(List<UsageStat> appStats) {
-        ArrayList<CoolerAppItem> items = toAppItems(appStats);
+        ArrayList<AppItem> items = toAppItems(appStats);
         if (items == null || items.isEmpty()) {
             startRunningAppMonitor();
             return;

@@ -10,5 +10,5 @@ import mvp.BaseView;
 public interface CpuCoolerView extends BaseView {
 
   void refreshCpuTemperature(double temperature);
-  void refreshApps(List<CoolerAppItem> apps);
+  void refreshApps(List<AppItem> apps);
 }
