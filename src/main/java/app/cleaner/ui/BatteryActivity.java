@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cleandroid.protects.ctsice.R;
 import com.nineoldandroids.animation.AnimatorListenerAdapter;
 
-import event.PageEvent;
+import event.ActionEvent;
 import event.ResultEvent;
 
 import java.util.List;
@@ -93,7 +93,7 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
 
   @Override
   public void initView() {
-    EventBus.f().v(this);
+    EventBus.getDefault().register(this);
 
     headerView.initHeader(R.string.header_title_battery, this);
 
@@ -152,14 +152,14 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
 
   @Override
   public void onBackPressed() {
-    EventBus.f().q(new PageEvent(1, BatteryActivity.TAG));
+    EventBus.getDefault().post(new ActionEvent(1, BatteryActivity.TAG));
     if (bsvScan != null) {
       bsvScan.stopAnimation();
     }
     if (lavBatteryClean != null && lavBatteryClean.isAnimating()) {
       lavBatteryClean.cancelAnimation();
     }
-    EventBus.f().A(this);
+    EventBus.getDefault().unregister(this);
     super.onBackPressed();
     finish();
   }
@@ -198,7 +198,7 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
         || -1 == code) {
       openResultPage();
     }
-    EventBus.f().y(event);
+    EventBus.getDefault().removeStickyEvent(event);
   }
 
   private void showCleaningState() {
@@ -262,7 +262,7 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
     }
     // The entry point extra is read but not used.
     getIntent().getStringExtra("WHERE_ENTER");
-    StartPref.startActivity(BatteryActivity.this, R.string.header_title_battery_result,
+    ResultLauncher.startActivity(BatteryActivity.this, R.string.header_title_battery_result,
         R.drawable.cpcdb_gabdy, resultInfo);
     onBackPressed();
   }
@@ -283,8 +283,8 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
     }
 
     @Override
-    public void a(com.nineoldandroids.animation.Animator animation) {
-      super.b(animation);
+    public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
+      super.onAnimationEnd(animation);
       // Stops if the activity is gone or finishing, or if best state already replaced the scan
       // with the clean screen.
       if (activity.getActivity() == null || activity.getActivity().isFinishing()) {
@@ -301,7 +301,7 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
           BatteryActivity.getAdapter(activity).isAllSelected());
       activity.btnBatterySaver.setEnabled(getAdapter(activity).hasSelected());
       // The counter runs from 0 to the reported level, for example 0 to 80 for a level of 80.
-      activity.tvBatteryPower.startCount(0, level, new PowerCountListener(this));
+      activity.tvBatteryPower.animateValue(0, level, new PowerCountListener(this));
     }
   }
 

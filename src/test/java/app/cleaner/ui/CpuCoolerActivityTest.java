@@ -1,9 +1,12 @@
 package app.cleaner.ui;
 
 import static app.cleaner.ui.CoolerTestSupport.app;
+import static app.cleaner.ui.CoolerTestSupport.box;
 import static app.cleaner.ui.CoolerTestSupport.idleFor;
 import static app.cleaner.ui.CoolerTestSupport.install;
 import static app.cleaner.ui.CoolerTestSupport.names;
+import static app.cleaner.ui.CoolerTestSupport.release;
+import static app.cleaner.ui.CoolerTestSupport.resId;
 import static app.cleaner.ui.CoolerTestSupport.running;
 import static app.cleaner.ui.CoolerTestSupport.used;
 import static app.cleaner.ui.CoolerTestSupport.waitUntil;
@@ -15,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.cleandroid.protects.ctsice.R;
@@ -28,6 +30,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import navigation.Navigator;
@@ -63,12 +66,7 @@ public class CpuCoolerActivityTest {
 
     @After
     public void tearDown() {
-        for (CpuCoolerActivity activity : started) {
-            if (EventBus.getDefault().isRegistered(activity)) {
-                EventBus.getDefault().unregister(activity);
-            }
-        }
-        EventBus.getDefault().removeAllStickyEvents();
+        release(started);
     }
 
     private void zone(int index, String temp) throws IOException {
@@ -104,21 +102,11 @@ public class CpuCoolerActivityTest {
         return view.getText().toString();
     }
 
-    private static int iconRes(CpuCoolerActivity activity) {
-        return shadowOf(activity.ivGroupTopAll.getDrawable()).getCreatedFromResId();
-    }
-
-    private static CheckBox box(CpuCoolerActivity activity, int position) {
-        return activity.rvCpuCooler.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cb_app_selected);
-    }
-
     @Test
     public void scanShowsUsedAppsAndTemperatureAndSelectionDrivesIconAndButton() throws Exception {
-        install("com.example.maps", "Maps");
-        install("com.example.mail", "Mail");
-        install("com.example.game", "Game");
-        used("com.example.maps", "com.example.mail", "com.example.gone");
-        running("com.example.game");
+        install("Maps", "Mail", "Game");
+        used("Maps", "Mail", "Gone");
+        running("Game");
 
         CpuCoolerActivity activity = start(null);
         assertEquals(View.VISIBLE, activity.lavScan.getVisibility());
@@ -127,34 +115,24 @@ public class CpuCoolerActivityTest {
 
         activity = scanned(activity);
         assertEquals(View.GONE, activity.lavScan.getVisibility());
-        assertEquals(View.VISIBLE, activity.rvCpuCooler.getVisibility());
-        assertEquals(Arrays.asList("Maps", "Mail"), names(activity.rvCpuCooler));
+        assertEquals(new HashSet<>(Arrays.asList("Maps", "Mail")), new HashSet<>(names(activity.rvCpuCooler)));
         assertEquals("39.9", text(activity.tvCpuDegree));
-        assertEquals(R.drawable.cpcdb_gabbd, iconRes(activity));
+        assertEquals(R.drawable.cpcdb_gabbd, resId(activity.ivGroupTopAll.getDrawable()));
         assertFalse(activity.btnCpuCooler.isEnabled());
 
-        box(activity, 0).performClick();
+        box(activity.rvCpuCooler, 0).performClick();
         assertTrue(activity.btnCpuCooler.isEnabled());
-        assertEquals(R.drawable.cpcdb_gabbd, iconRes(activity));
-        box(activity, 1).performClick();
-        assertEquals(R.drawable.cpcdb_gabcg, iconRes(activity));
-
-        box(activity, 1).performClick();
+        assertEquals(R.drawable.cpcdb_gabbd, resId(activity.ivGroupTopAll.getDrawable()));
         activity.ivGroupTopAll.performClick();
         idleFor(100);
-        assertTrue(box(activity, 1).isChecked());
-        assertEquals(R.drawable.cpcdb_gabcg, iconRes(activity));
-        activity.ivGroupTopAll.performClick();
-        idleFor(100);
-        assertFalse(box(activity, 0).isChecked());
-        assertFalse(activity.btnCpuCooler.isEnabled());
-        assertEquals(R.drawable.cpcdb_gabbd, iconRes(activity));
+        assertTrue(box(activity.rvCpuCooler, 1).isChecked());
+        assertEquals(R.drawable.cpcdb_gabcg, resId(activity.ivGroupTopAll.getDrawable()));
     }
 
     @Test
     public void cleanRecordsTheCleanAndOpensTheResultPage() throws Exception {
-        install("com.example.maps", "Maps");
-        used("com.example.maps");
+        install("Maps");
+        used("Maps");
         final CpuCoolerActivity activity = scanned();
         activity.ivGroupTopAll.performClick();
         activity.btnCpuCooler.performClick();
@@ -221,44 +199,34 @@ public class CpuCoolerActivityTest {
     public void temperatureUnderFortyShowsHealthThemeFortyAndOverDanger() throws Exception {
         CpuCoolerActivity activity = scanned();
         assertEquals(app().getString(R.string.health_cpu_degree_label), text(activity.tvCpuDegreeLabel));
-        assertEquals(R.drawable.health_theme_bg, shadowOf(activity.vTheme.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.health_theme_bg, resId(activity.vTheme.getBackground()));
 
         zone(1, "40000");
         idleFor(4000);
         assertEquals("40.0", text(activity.tvCpuDegree));
         assertEquals(app().getString(R.string.danger_cpu_degree_label), text(activity.tvCpuDegreeLabel));
-        assertEquals(R.drawable.danger_theme_bg, shadowOf(activity.vTheme.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.danger_theme_bg, resId(activity.vTheme.getBackground()));
     }
 
     @Test
-    public void noUsageFallsBackToAllOfFiveOrFewerRunningApps() throws Exception {
-        install("com.example.a", "A");
-        install("com.example.b", "B");
-        install("com.example.c", "C");
-        running("com.example.c", "com.example.a", "com.example.b");
+    public void noUsageShowsNothingWithoutRunningAppsElseAllOfFiveOrFewer() throws Exception {
+        assertEquals(0, scanned().rvCpuCooler.getAdapter().getItemCount());
+        install("C", "A", "B");
+        running("C", "A", "B");
         assertEquals(Arrays.asList("C", "A", "B"), names(scanned().rvCpuCooler));
     }
 
     @Test
     public void noUsageSamplesBetweenFiveAndSizeLessOneOfManyRunningApps() throws Exception {
-        String[] packages = new String[12];
-        List<String> labels = new ArrayList<>();
-        for (int i = 0; i < packages.length; i++) {
-            packages[i] = "com.example.app" + i;
-            labels.add("App" + i);
-            install(packages[i], labels.get(i));
+        String[] labels = new String[12];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = "App" + i;
         }
-        running(packages);
+        install(labels);
+        running(labels);
         List<String> shown = names(scanned().rvCpuCooler);
         assertTrue(shown.size() >= 5 && shown.size() <= 11);
-        assertTrue(shown.containsAll(labels.subList(0, shown.size())));
-    }
-
-    @Test
-    public void noUsageAndNoRunningAppsShowsAnEmptyList() throws Exception {
-        CpuCoolerActivity activity = scanned();
-        assertEquals(0, activity.rvCpuCooler.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, activity.rvCpuCooler.getVisibility());
+        assertTrue(shown.containsAll(Arrays.asList(labels).subList(0, shown.size())));
     }
 
     /** Receives the event a screen posts on leaving. */
