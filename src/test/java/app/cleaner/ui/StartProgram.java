@@ -20,19 +20,36 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The program's start as the launcher does it: the activity that the manifest's MAIN/LAUNCHER
  * entry names, run in Robolectric. Leaves a PNG of what it shows in app/target/start-screen.png
  * and prints its visible texts. The README's start command runs this class alone.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(StartProgram.Runner.class)
 public class StartProgram {
+
+    /**
+     * Draws with Robolectric's native graphics where its native runtime exists (not on Linux on
+     * Arm); elsewhere the default legacy graphics leave a blank PNG and the texts still print.
+     */
+    public static class Runner extends RobolectricTestRunner {
+        static {
+            String arch = System.getProperty("os.arch");
+            if (!System.getProperty("os.name").startsWith("Linux")
+                    || arch.equals("amd64") || arch.equals("x86_64")) {
+                System.setProperty("robolectric.graphicsMode", "NATIVE");
+            }
+        }
+
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+    }
 
     static final File SCREENSHOT = new File("target/start-screen.png");
 
