@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -21,7 +22,8 @@ public class CleanTaskHelper {
         void onTaskFinished(CleanTaskHelper helper);
     }
 
-    private static final String[] IMAGE_EXTENSIONS = {".jpg", ".jpeg", ".png", ".gif", ".bmp", ".webp"};
+    private static final List<String> IMAGE_EXTENSIONS =
+            Arrays.asList("jpg", "jpeg", "png", "gif", "bmp", "webp");
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final TaskListener listener;
@@ -52,7 +54,7 @@ public class CleanTaskHelper {
 
     static void runClearTask(CleanTaskHelper helper) {
         for (int i = helper.paths.size() - 1; i >= 0; i--) {
-            if (!new File(helper.paths.get(i)).delete()) {
+            if (!FileRemover.delete(helper.paths.get(i))) {
                 helper.paths.remove(i);
             }
         }
@@ -79,13 +81,7 @@ public class CleanTaskHelper {
     }
 
     private static boolean isImage(String name) {
-        String lower = name.toLowerCase(Locale.ROOT);
-        for (String extension : IMAGE_EXTENSIONS) {
-            if (lower.endsWith(extension)) {
-                return true;
-            }
-        }
-        return false;
+        return IMAGE_EXTENSIONS.contains(FileExtensions.getExtension(name).toLowerCase(Locale.ROOT));
     }
 
     private void finish() {

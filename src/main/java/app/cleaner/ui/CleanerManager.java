@@ -77,8 +77,7 @@ public final class CleanerManager {
     }
 
     private static boolean isVideo(String name) {
-        int dot = name.lastIndexOf('.');
-        return dot >= 0 && VIDEO_EXTENSIONS.contains(name.substring(dot + 1).toLowerCase(Locale.US));
+        return VIDEO_EXTENSIONS.contains(FileExtensions.getExtension(name).toLowerCase(Locale.US));
     }
 
     /**
