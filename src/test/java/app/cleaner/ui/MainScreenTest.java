@@ -16,7 +16,9 @@ import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 import android.support.v4.content.ContextCompat;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -67,6 +69,13 @@ public class MainScreenTest {
     private static int slotIcon(MainActivity activity, int position) {
         ImageView icon = slot(activity, position).findViewById(R.id.tab_icon);
         return shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+
+    /** Sends the back key to a window as a device does: down, then up. */
+    private static void pressBack(Window window) {
+        View decor = window.getDecorView();
+        decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        decor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private static void click(View view) {
@@ -156,9 +165,9 @@ public class MainScreenTest {
         dialog.findViewById(R.id.btn_dialog_cancel).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
-        activity.onBackPressed();
+        pressBack(activity.getWindow());
         assertTrue(dialog.isShowing());
-        activity.onBackPressed();
+        pressBack(dialog.getWindow());
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
 
