@@ -186,12 +186,29 @@ public class GroupedTrackPresenter extends BasePresenter<TrackView> {
     }
 
     public void clearSelection() {
+        long visibleSize = visibleData.getTotalSize();
         purgeEmptyGroups(visibleData);
+        // fullData loses the bytes that the purge deleted through the shared groups.
+        fullData.setTotalSize(fullData.getTotalSize() - visibleSize + visibleData.getTotalSize());
 
         if(selectedIndex!=0) {  // a single group is selected
             // The purge above already emptied the shared group's checked entries; this drops its
             // key and title only if nothing is left.
             removeGroupAt(fullData, selectedIndex);
+        } else {
+            // fullData keeps the purged copy's groups; the groups left and their titles are
+            // renumbered so keys stay title positions plus one.
+            SparseArray<TrackGroup> left = visibleData.getGroups();
+            SparseArray<TrackGroup> groups = new SparseArray<>();
+            List<String> keptTitles = new ArrayList<>();
+            for(int i=0; i<left.size(); i++) {
+                keptTitles.add(titles.get(left.keyAt(i)-1));
+                groups.append(keptTitles.size(), left.valueAt(i));
+            }
+            titles.clear();
+            titles.addAll(keptTitles);
+            fullData.setGroups(groups);
+            refreshVisible();
         }
     }
 

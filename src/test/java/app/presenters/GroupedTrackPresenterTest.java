@@ -92,12 +92,31 @@ public class GroupedTrackPresenterTest {
     }
 
     @Test
-    public void clearingAllDeletesEveryCheckedFile() {
+    public void clearingAllDeletesEveryCheckedFileAndDropsEmptyGroupsFromTheFullData() {
+        TrackEntry first = presenter.getVisibleData().getGroups().get(2).getTracks().get(0);
+        first.setChecked(false);
+
         presenter.clearSelection();
 
-        assertFalse(a.exists() || b.exists() || c.exists());
+        assertTrue(a.exists());
+        assertFalse(b.exists() || c.exists());
+        assertEquals(Arrays.asList("Movies"), presenter.getTitles());
+        assertEquals(1000, presenter.getFullData().getTotalSize());
+        assertEquals(1, presenter.getFullData().getGroups().keyAt(0));
+        presenter.setSelectedIndex(1);
+        presenter.refreshVisible();
+        assertEquals(1000, presenter.getVisibleData().getTotalSize());
+
+        presenter.setSelectedIndex(0);
+        presenter.refreshVisible();
+        first.setChecked(true);
+        presenter.clearSelection();
+
+        assertFalse(a.exists());
         assertEquals(0, presenter.getVisibleData().getGroups().size());
         assertEquals(0, presenter.getVisibleData().getTotalSize());
+        assertEquals(0, presenter.getFullData().getTotalSize());
+        assertTrue(presenter.getTitles().isEmpty());
     }
 
     @Test

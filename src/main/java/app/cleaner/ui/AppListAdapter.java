@@ -31,15 +31,15 @@ public class AppListAdapter extends RecyclerView.Adapter {
   }
 
   /**
-   * The list is always cleared first; null or empty input leaves it empty without notifying the
-   * RecyclerView.
+   * The list is always cleared first; null or empty input leaves it empty. The RecyclerView is
+   * notified either way.
    */
   public void replaceItems(List<AppItem> items) {
     this.items.clear();
     if (items != null && !items.isEmpty()) {
       this.items.addAll(items);
-      notifyDataSetChanged();
     }
+    notifyDataSetChanged();
   }
 
   public boolean isAllSelected() {

@@ -165,15 +165,24 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
   }
 
   @Override
+  protected void onDestroy() {
+    // A screen closed without the back press, as on rotation, must not stay subscribed.
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
+    }
+    super.onDestroy();
+  }
+
+  @Override
   public void onClick(View v) {
     if (v.getId() == R.id.btn_battery_saver) {
       showCleaningState();
     } else if (v.getId() == R.id.header_left) {
       onBackPressed();
     } else if (v.getId() == R.id.iv_group_top_all) {
-      // allSelected is a local toggle that the item listener never updates; each tap applies the
-      // flipped value to every item and enables the button only when selecting.
-      allSelected = !allSelected;
+      // Deselects all when every item is selected, else selects all; the button is enabled only
+      // when selecting.
+      allSelected = !getAdapter(BatteryActivity.this).isAllSelected();
       updateSelectAllIcon(allSelected);
       getAdapter(BatteryActivity.this).selectAll(allSelected);
       btnBatterySaver.setEnabled(allSelected);
@@ -306,8 +315,7 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
   }
 
   /**
-   * Each progress tick writes the final level rather than currentNumber, so the view shows the
-   * target value throughout the count.
+   * Each progress tick writes currentNumber, rounded, so the view counts up to the level.
    */
   private static class PowerCountListener implements AnimatedDegreeView.CountListener {
 
@@ -325,7 +333,7 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
       }
 
       if (listener.activity.tvBatteryPower != null) {
-        listener.activity.tvBatteryPower.setText(String.valueOf(listener.level));
+        listener.activity.tvBatteryPower.setText(String.valueOf(Math.round(currentNumber)));
       }
     }
 

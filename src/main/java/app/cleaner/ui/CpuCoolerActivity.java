@@ -44,7 +44,7 @@ public class CpuCoolerActivity extends BaseMvpActivity<CpuCoolerPresenter, CpuCo
      */
     private double currentTemp = 0;
     /**
-     * Changed only by the select-all icon. Selecting single items does not update it.
+     * Set by the select-all icon: the opposite of whether every item is selected at the tap.
      */
     private boolean isSelected = false;
     /**
@@ -265,7 +265,7 @@ public class CpuCoolerActivity extends BaseMvpActivity<CpuCoolerPresenter, CpuCo
 
     @Override
     public void initView() {
-        // Unregistered only in onBackPressed. The subscriber is sticky, so a ResultEvent posted
+        // Unregistered in onBackPressed, or at destroy. The subscriber is sticky, so a ResultEvent posted
         // earlier is delivered on registration.
         EventBus.getDefault().register(this);
 
@@ -319,14 +319,23 @@ public class CpuCoolerActivity extends BaseMvpActivity<CpuCoolerPresenter, CpuCo
     }
 
     @Override
+    protected void onDestroy() {
+        // A screen closed without the back press, as on rotation, must not stay subscribed.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_cpu_cooler) {  //清理
             startCleanFlow();
         } else if (v.getId() == R.id.header_left) {
             onBackPressed();
         } else if (v.getId() == R.id.iv_group_top_all) {  //全选
-            // The button follows the toggle value rather than the adapter's selection.
-            isSelected = !isSelected;
+            // Deselects all when every item is selected, else selects all.
+            isSelected = !adapter.isAllSelected();
             setSelectedIcon(isSelected);
 
             adapter.selectAll(isSelected);

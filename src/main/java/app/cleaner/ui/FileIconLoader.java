@@ -6,7 +6,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
@@ -16,6 +15,7 @@ import android.widget.ImageView;
 import cn.pedant.SweetAlert.R;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.File;
 import java.util.Locale;
@@ -35,8 +35,6 @@ public class FileIconLoader {
     private static Activity activity;
 
     private static BitmapLruCache<String> iconCache;
-
-    private static Bitmap lastIcon;
 
     /**
      * Each construction replaces the cache, dropping icons cached earlier.
@@ -87,6 +85,7 @@ public class FileIconLoader {
      */
     private static Bitmap loadApkIcon(File f) {
         String path = f.getAbsolutePath();
+        Bitmap lastIcon = null;
         PackageInfo packageInfo = packageManager.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
         if (packageInfo != null) {
             final ApplicationInfo appInfo = packageInfo.applicationInfo;
@@ -97,7 +96,7 @@ public class FileIconLoader {
                 appInfo.publicSourceDir = path;
                 final Drawable iconDraw = appInfo.loadIcon(packageManager);
                 if (iconDraw != null) {
-                    lastIcon = ((BitmapDrawable) iconDraw).getBitmap();
+                    lastIcon = ImageUtils.drawable2Bitmap(iconDraw);
                 }
             }
         } else {
@@ -128,8 +127,8 @@ public class FileIconLoader {
 
     /**
      * Shows a cached icon at once. Otherwise it clears the view, loads on the pool, and posts the
-     * bitmap back. The Handler binds to the calling thread's Looper, so call this on the main
-     * thread.
+     * bitmap back, unless the view has since been tagged with another file. The Handler binds to
+     * the calling thread's Looper, so call this on the main thread.
      */
     public static void showFileIcon(final File file, final ImageView imageView) {
         imageView.setTag(file.getAbsolutePath());
@@ -141,7 +140,7 @@ public class FileIconLoader {
             final Handler handler = new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
-                    if (msg.obj != null) {
+                    if (msg.obj != null && file.getAbsolutePath().equals(imageView.getTag())) {
                         imageView.setImageBitmap((Bitmap) msg.obj);
                     }
                 }

@@ -84,7 +84,7 @@ public class BatteryActivityTest {
 
         scanned(activity);
         assertEquals(View.GONE, activity.lavBatteryScan.getVisibility());
-        assertEquals("75", activity.tvBatteryPower.getText().toString());
+        waitUntil(() -> "75".equals(activity.tvBatteryPower.getText().toString()));
         assertEquals(new HashSet<>(Arrays.asList("Maps", "Mail")), new HashSet<>(names(activity.rvBattery)));
         assertEquals(R.drawable.cpcdb_gabbd, resId(activity.ivGroupTopAll.getDrawable()));
         assertFalse(activity.btnBatterySaver.isEnabled());
@@ -148,5 +148,11 @@ public class BatteryActivityTest {
         assertEquals(BatteryActivity.TAG, catcher.event.getTag());
         assertEquals(0, ValueAnimator.getCurrentAnimationsCount());
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void destroyWithoutBackUnsubscribes() {
+        BatteryActivity activity = Robolectric.buildActivity(BatteryActivity.class).setup().destroy().get();
+        assertFalse(EventBus.getDefault().isRegistered(activity));
     }
 }

@@ -196,6 +196,12 @@ public class CpuCoolerActivityTest {
     }
 
     @Test
+    public void destroyWithoutBackUnsubscribes() {
+        CpuCoolerActivity activity = Robolectric.buildActivity(CpuCoolerActivity.class).setup().destroy().get();
+        assertFalse(EventBus.getDefault().isRegistered(activity));
+    }
+
+    @Test
     public void temperatureUnderFortyShowsHealthThemeFortyAndOverDanger() throws Exception {
         CpuCoolerActivity activity = scanned();
         assertEquals(app().getString(R.string.health_cpu_degree_label), text(activity.tvCpuDegreeLabel));

@@ -39,12 +39,15 @@ public class FileIconLoaderTest {
         dir.mkdirs();
     }
 
-    /** Links src/test/resources/iconapk (a 16 px blue icon) into an .apk with aapt. */
-    private File makeApk() throws Exception {
+    /**
+     * Links src/test/resources/iconapk with the given resource folder into an .apk with aapt: res
+     * has a 16 px blue PNG icon, shape a 16 dp green shape.
+     */
+    private File makeApk(String res) throws Exception {
         File src = new File(getClass().getResource("/iconapk/AndroidManifest.xml").toURI()).getParentFile();
         File apk = new File(dir, "app.apk");
         Process aapt = new ProcessBuilder("aapt", "package", "-f",
-                "-M", new File(src, "AndroidManifest.xml").getPath(), "-S", new File(src, "res").getPath(),
+                "-M", new File(src, "AndroidManifest.xml").getPath(), "-S", new File(src, res).getPath(),
                 "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath())
                 .inheritIO().start();
         assertEquals(0, aapt.waitFor());
@@ -57,7 +60,7 @@ public class FileIconLoaderTest {
 
     @Test
     public void apkGetsItsOwnIconAndOtherFilesTheLauncherIcon() throws Exception {
-        Bitmap apkIcon = FileIconLoader.getFileIcon(makeApk());
+        Bitmap apkIcon = FileIconLoader.getFileIcon(makeApk("res"));
         assertEquals(16, apkIcon.getWidth());
         assertEquals(APK_ICON, apkIcon.getPixel(8, 8));
 
@@ -70,7 +73,7 @@ public class FileIconLoaderTest {
 
     @Test
     public void showFileIconLoadsInBackgroundThenServesTheCache() throws Exception {
-        File apk = makeApk();
+        File apk = makeApk("res");
         ImageView first = new ImageView(activity);
         first.setImageBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         FileIconLoader.showFileIcon(apk, first);
@@ -88,6 +91,32 @@ public class FileIconLoaderTest {
         ImageView second = new ImageView(activity);
         FileIconLoader.showFileIcon(apk, second);
         assertSame(shown(first), shown(second));
+    }
+
+    @Test
+    public void aNonBitmapIconIsDrawnIntoABitmap() throws Exception {
+        Bitmap icon = FileIconLoader.getFileIcon(makeApk("shape"));
+        assertEquals(16, icon.getWidth());
+        assertEquals(16, icon.getHeight());
+    }
+
+    @Test
+    public void aLoadFinishingAfterTheRowShowsAnotherFileIsDropped() throws Exception {
+        File apk = makeApk("res");
+        File text = new File(dir, "notes.txt");
+        text.createNewFile();
+        Bitmap launcher = FileIconLoader.getFileIcon(text);
+        ImageView row = new ImageView(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        FileIconLoader.showFileIcon(apk, row);
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        // The apk's icon waits on the main looper while the row is bound to the text file.
+        FileIconLoader.showFileIcon(text, row);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(launcher, shown(row));
     }
 
     @Test
