@@ -13,10 +13,13 @@ import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
 import mvp.BasePresenter;
 import mvp.BaseView;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Base of every screen: sets the layout, binds its views, creates the presenter and its managers,
- * then runs initView and initData. On destroy the presenter releases its managers and the views
- * are unbound.
+ * then runs initView and initData. On destroy the presenter releases its managers, the views
+ * are unbound, and a screen still subscribed to EventBus, as one closed without the back press,
+ * unsubscribes.
  */
 public abstract class BaseMvpActivity<P extends BasePresenter<V>, V extends BaseView> extends RxFragmentActivity implements BaseView {
 
@@ -64,6 +67,9 @@ public abstract class BaseMvpActivity<P extends BasePresenter<V>, V extends Base
         }
         if (unbinder != null) {
             unbinder.unbind();
+        }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

@@ -165,15 +165,6 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
   }
 
   @Override
-  protected void onDestroy() {
-    // A screen closed without the back press, as on rotation, must not stay subscribed.
-    if (EventBus.getDefault().isRegistered(this)) {
-      EventBus.getDefault().unregister(this);
-    }
-    super.onDestroy();
-  }
-
-  @Override
   public void onClick(View v) {
     if (v.getId() == R.id.btn_battery_saver) {
       showCleaningState();

@@ -319,15 +319,6 @@ public class CpuCoolerActivity extends BaseMvpActivity<CpuCoolerPresenter, CpuCo
     }
 
     @Override
-    protected void onDestroy() {
-        // A screen closed without the back press, as on rotation, must not stay subscribed.
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_cpu_cooler) {  //清理
             startCleanFlow();
