@@ -5,6 +5,15 @@ import java.util.List;
 
 import kotlin.Metadata;
 import kotlin.SinceKotlin;
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KVisibility;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(
    bv = {1, 0, 3},
@@ -13,42 +22,42 @@ import kotlin.SinceKotlin;
    k = 1,
    mv = {1, 4, 0}
 )
-public interface c_2<T> extends f_2, p3.a_2, e_2 {
+public interface c_2<T> extends KDeclarationContainer, KAnnotatedElement, e_2 {
    @SinceKotlin(
       version = "1.1"
    )
-   boolean N(@x3.e_2 Object p0);
+   boolean N(@Nullable Object p0);
 
-   @x3.e_2
+   @Nullable
    String Z();
 
-   @x3.e_2
+   @Nullable
    String l();
 
    @Override
-   @x3.d_2
-   Collection<b_2<?>> g();
+   @NotNull
+   Collection<KCallable<?>> getMembers();
 
-   @x3.d_2
+   @NotNull
    Collection<g_2<T>> x();
 
-   @x3.d_2
+   @NotNull
    Collection<c_2<?>> n();
 
-   @x3.e_2
+   @Nullable
    T j0();
 
-   @x3.d_2
-   List<r_2> h();
+   @NotNull
+   List<KTypeParameter> h();
 
-   @x3.d_2
-   List<q_2> e0();
+   @NotNull
+   List<KType> e0();
 
-   @x3.d_2
+   @NotNull
    List<c_2<? extends T>> Q();
 
-   @x3.e_2
-   u_2 getVisibility();
+   @Nullable
+   KVisibility getVisibility();
 
    boolean d();
 
@@ -65,7 +74,7 @@ public interface c_2<T> extends f_2, p3.a_2, e_2 {
    boolean o();
 
    @Override
-   boolean equals(@x3.e_2 Object p0);
+   boolean equals(@Nullable Object p0);
 
    @Override
    int hashCode();

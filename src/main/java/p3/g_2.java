@@ -1,7 +1,9 @@
 package p3;
 
+import kotlin.Function;
 import kotlin.Metadata;
 import kotlin.SinceKotlin;
+import kotlin.reflect.KCallable;
 
 @Metadata(
    bv = {1, 0, 3},
@@ -10,7 +12,7 @@ import kotlin.SinceKotlin;
    k = 1,
    mv = {1, 4, 0}
 )
-public interface g_2<R> extends b_2<R>, kotlin.m_2<R> {
+public interface g_2<R> extends KCallable<R>, Function<R> {
    boolean b0();
 
    boolean q();
@@ -20,7 +22,7 @@ public interface g_2<R> extends b_2<R>, kotlin.m_2<R> {
    boolean o0();
 
    @Override
-   boolean f();
+   boolean isSuspend();
 
    @Metadata(
       bv = {1, 0, 3},

@@ -2,6 +2,10 @@ package p3;
 
 import kotlin.Metadata;
 import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
+import kotlin.reflect.KType;
+
+import org.jetbrains.annotations.NotNull;
 
 @Metadata(
    bv = {1, 0, 3},
@@ -11,12 +15,12 @@ import kotlin.SinceKotlin;
    mv = {1, 4, 0}
 )
 public final class v_2 {
-   @kotlin.j_2
+   @InlineOnly
    @SinceKotlin(
       version = "1.3"
    )
-   @x3.d_2
-   public static final <T> q_2 a() {
+   @NotNull
+   public static final <T> KType a() {
       throw new UnsupportedOperationException("This function is implemented as an intrinsic on all supported platforms.");
    }
 }

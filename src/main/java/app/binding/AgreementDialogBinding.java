@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.cleandroid.protects.ctsice.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for layout <code>cpcl_vaajm</code>.

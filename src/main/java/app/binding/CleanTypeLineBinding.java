@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.cleandroid.protects.ctsice.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the row root, a child kept as plain View, and a text view; none is null after bind.

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.cleandroid.protects.ctsice.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root plus two buttons, the ad container and its content layout, and a tips text view;

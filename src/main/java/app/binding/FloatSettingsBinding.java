@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import app.cleaner.ui.HeaderView;
 import com.cleandroid.protects.ctsice.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the cpcl_vaajr layout; bind succeeds only if all eighteen ID lookups find a

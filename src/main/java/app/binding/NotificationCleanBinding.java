@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.cleandroid.protects.ctsice.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and six named child views; every field is non-null once bind returns, because any

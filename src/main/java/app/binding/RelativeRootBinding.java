@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.cleandroid.protects.ctsice.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout with no child views looked up, so bind only checks and casts the RelativeLayout

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.cleandroid.protects.ctsice.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for layout <code>jjyhws_com_jjyhws_hwxekcb28_activity_bngnoj9</code>.

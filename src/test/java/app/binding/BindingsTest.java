@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
