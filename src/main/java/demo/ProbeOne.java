@@ -53,14 +53,14 @@ public class ProbeOne {
 	}
 	/**
 	 * Each branch test reads the clock again, so "stood still" prints only when a later read still
-	 * equals clockOne. currentTimeMillis is wall-clock time and can step backwards, which is the
+	 * equals before. currentTimeMillis is wall-clock time and can step backwards, which is the
 	 * case the first branch reports.
 	 */
 	public void checkClockOne() {
-		long clockOne = System.currentTimeMillis();
-		if(System.currentTimeMillis() < clockOne)
+		long before = System.currentTimeMillis();
+		if(System.currentTimeMillis() < before)
 			System.out.println("Time travelling, woo hoo!");
-		else if (System.currentTimeMillis() == clockOne)
+		else if (System.currentTimeMillis() == before)
 			System.out.println("Time stood still!");
 		else System.out.println("Ok, time still moving forward");
 	}
@@ -93,10 +93,10 @@ public class ProbeOne {
 		}
 	}
 	public void checkClockTwo() {
-		long clockOne = System.currentTimeMillis();
-		if(System.currentTimeMillis() < clockOne)
+		long before = System.currentTimeMillis();
+		if(System.currentTimeMillis() < before)
 			System.out.println("Time travelling, woo hoo!");
-		else if (System.currentTimeMillis() == clockOne)
+		else if (System.currentTimeMillis() == before)
 			System.out.println("Time stood still!");
 		else System.out.println("Ok, time still moving forward");
 	}
@@ -104,10 +104,10 @@ public class ProbeOne {
 		return new Date();
 	}
 	public void checkClockThree() {
-		long clockOne = System.currentTimeMillis();
-		if(System.currentTimeMillis() < clockOne)
+		long before = System.currentTimeMillis();
+		if(System.currentTimeMillis() < before)
 			System.out.println("Time travelling, woo hoo!");
-		else if (System.currentTimeMillis() == clockOne)
+		else if (System.currentTimeMillis() == before)
 			System.out.println("Time stood still!");
 		else System.out.println("Ok, time still moving forward");
 	}
@@ -122,10 +122,10 @@ public class ProbeOne {
 		}
 	}
 	public void checkClockFour() {
-		long clockOne = System.currentTimeMillis();
-		if(System.currentTimeMillis() < clockOne)
+		long before = System.currentTimeMillis();
+		if(System.currentTimeMillis() < before)
 			System.out.println("Time travelling, woo hoo!");
-		else if (System.currentTimeMillis() == clockOne)
+		else if (System.currentTimeMillis() == before)
 			System.out.println("Time stood still!");
 		else System.out.println("Ok, time still moving forward");
 	}

@@ -35,14 +35,14 @@ public class ProbeTwo {
 	}
 	/**
 	 * The comparisons do not reuse one second reading: each branch calls currentTimeMillis afresh.
-	 * So "stood still" needs two later reads equal to clockOne. The first branch fires only if the
+	 * So "stood still" needs two later reads equal to before. The first branch fires only if the
 	 * wall clock was set back between reads.
 	 */
 	public void checkClockA() {
-		long clockOne = System.currentTimeMillis();
-		if(System.currentTimeMillis() < clockOne)
+		long before = System.currentTimeMillis();
+		if(System.currentTimeMillis() < before)
 			System.out.println("Time travelling, woo hoo!");
-		else if (System.currentTimeMillis() == clockOne)
+		else if (System.currentTimeMillis() == before)
 			System.out.println("Time stood still!");
 		else System.out.println("Ok, time still moving forward");
 	}
@@ -58,18 +58,18 @@ public class ProbeTwo {
 	 * the usual outcome.
 	 */
 	public void checkClockB() {
-		long clockOne = System.currentTimeMillis();
-		if(System.currentTimeMillis() < clockOne)
+		long before = System.currentTimeMillis();
+		if(System.currentTimeMillis() < before)
 			System.out.println("Time travelling, woo hoo!");
-		else if (System.currentTimeMillis() == clockOne)
+		else if (System.currentTimeMillis() == before)
 			System.out.println("Time stood still!");
 		else System.out.println("Ok, time still moving forward");
 	}
 	public void checkClockC() {
-		long clockOne = System.currentTimeMillis();
-		if(System.currentTimeMillis() < clockOne)
+		long before = System.currentTimeMillis();
+		if(System.currentTimeMillis() < before)
 			System.out.println("Time travelling, woo hoo!");
-		else if (System.currentTimeMillis() == clockOne)
+		else if (System.currentTimeMillis() == before)
 			System.out.println("Time stood still!");
 		else System.out.println("Ok, time still moving forward");
 	}
@@ -88,10 +88,10 @@ public class ProbeTwo {
 		return new Date();
 	}
 	public void checkClockD() {
-		long clockOne = System.currentTimeMillis();
-		if(System.currentTimeMillis() < clockOne)
+		long before = System.currentTimeMillis();
+		if(System.currentTimeMillis() < before)
 			System.out.println("Time travelling, woo hoo!");
-		else if (System.currentTimeMillis() == clockOne)
+		else if (System.currentTimeMillis() == before)
 			System.out.println("Time stood still!");
 		else System.out.println("Ok, time still moving forward");
 	}
@@ -103,18 +103,18 @@ public class ProbeTwo {
 		}
 	}
 	public void checkClockE() {
-		long clockOne = System.currentTimeMillis();
-		if(System.currentTimeMillis() < clockOne)
+		long before = System.currentTimeMillis();
+		if(System.currentTimeMillis() < before)
 			System.out.println("Time travelling, woo hoo!");
-		else if (System.currentTimeMillis() == clockOne)
+		else if (System.currentTimeMillis() == before)
 			System.out.println("Time stood still!");
 		else System.out.println("Ok, time still moving forward");
 	}
 	public void checkClockF() {
-		long clockOne = System.currentTimeMillis();
-		if(System.currentTimeMillis() < clockOne)
+		long before = System.currentTimeMillis();
+		if(System.currentTimeMillis() < before)
 			System.out.println("Time travelling, woo hoo!");
-		else if (System.currentTimeMillis() == clockOne)
+		else if (System.currentTimeMillis() == before)
 			System.out.println("Time stood still!");
 		else System.out.println("Ok, time still moving forward");
 	}
@@ -126,10 +126,10 @@ public class ProbeTwo {
 		}
 	}
 	public void checkClockG() {
-		long clockOne = System.currentTimeMillis();
-		if(System.currentTimeMillis() < clockOne)
+		long before = System.currentTimeMillis();
+		if(System.currentTimeMillis() < before)
 			System.out.println("Time travelling, woo hoo!");
-		else if (System.currentTimeMillis() == clockOne)
+		else if (System.currentTimeMillis() == before)
 			System.out.println("Time stood still!");
 		else System.out.println("Ok, time still moving forward");
 	}

@@ -68,19 +68,19 @@ public final class AgreementDialogBinding implements ViewBinding {
         // Three lookups run in field order. The first view not found breaks out with its id, so
         // the error names only that one.
         missingId: {
-            Button btnAgree = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_agree);
+            Button btnAgree = ViewBindings.findChildViewById(rootView, R.id.btn_agree);
             if (btnAgree == null) {
                 id = R.id.btn_agree;
                 break missingId;
             }
 
-            Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
+            Button btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
             if (btnCancel == null) {
                 id = R.id.btn_cancel;
                 break missingId;
             }
 
-            TextView tvProtocolDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_protocol_desc);
+            TextView tvProtocolDesc = ViewBindings.findChildViewById(rootView, R.id.tv_protocol_desc);
             if (tvProtocolDesc == null) {
                 id = R.id.tv_protocol_desc;
                 break missingId;

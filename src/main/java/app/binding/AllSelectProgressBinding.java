@@ -60,7 +60,7 @@ public final class AllSelectProgressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_all_select;
-      ImageView allSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView allSelect = ViewBindings.findChildViewById(rootView, id);
       if (allSelect == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class AllSelectProgressBinding implements ViewBinding {
       // Looked up only after iv_all_select is found, so if both views are missing the error names
       // iv_all_select.
       id = R.id.tv_process_number;
-      TextView processNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView processNumber = ViewBindings.findChildViewById(rootView, id);
       if (processNumber == null) {
         break missingId;
       }

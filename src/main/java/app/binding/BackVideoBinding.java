@@ -60,7 +60,7 @@ public final class BackVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class BackVideoBinding implements ViewBinding {
       // Looked up only after iv_back is found, so if both views are missing the error names
       // iv_back.
       id = R.id.video_container;
-      FrameLayout videoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;
       }

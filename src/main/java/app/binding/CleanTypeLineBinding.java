@@ -61,14 +61,14 @@ public final class CleanTypeLineBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      // No cast, so this child may be any View subclass in the layout; only its presence is
+      // Declared as View, so any View subclass with this id is accepted; only its presence is
       // checked.
       View cleanTypeLine = ViewBindings.findChildViewById(rootView, R.id.clean_type_line);
       if (cleanTypeLine == null) {
         id = R.id.clean_type_line;
         break missingId;
       }
-      TextView cleanTypeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.clean_type_text);
+      TextView cleanTypeText = ViewBindings.findChildViewById(rootView, R.id.clean_type_text);
       if (cleanTypeText == null) {
         id = R.id.clean_type_text;
         break missingId;

@@ -79,29 +79,29 @@ public final class DialogAdBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several ids are missing only the first is reported,
       // btn_dialog_cancel before the rest.
-      Button btnDialogCancel = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_dialog_cancel);
+      Button btnDialogCancel = ViewBindings.findChildViewById(rootView, R.id.btn_dialog_cancel);
       if (btnDialogCancel == null) {
         id = R.id.btn_dialog_cancel;
         break missingId;
       }
-      Button btnDialogConfirm = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_dialog_confirm);
+      Button btnDialogConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_dialog_confirm);
       if (btnDialogConfirm == null) {
         id = R.id.btn_dialog_confirm;
         break missingId;
       }
       // Each cast assumes the layout's view type; a child with this id but another class fails
       // with ClassCastException rather than the missing-view error.
-      RelativeLayout layoutAd = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_ad);
+      RelativeLayout layoutAd = ViewBindings.findChildViewById(rootView, R.id.layout_ad);
       if (layoutAd == null) {
         id = R.id.layout_ad;
         break missingId;
       }
-      LinearLayout layoutAdContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_ad_content);
+      LinearLayout layoutAdContent = ViewBindings.findChildViewById(rootView, R.id.layout_ad_content);
       if (layoutAdContent == null) {
         id = R.id.layout_ad_content;
         break missingId;
       }
-      TextView tvDialogTips = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_dialog_tips);
+      TextView tvDialogTips = ViewBindings.findChildViewById(rootView, R.id.tv_dialog_tips);
       if (tvDialogTips == null) {
         id = R.id.tv_dialog_tips;
         break missingId;

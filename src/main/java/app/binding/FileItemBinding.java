@@ -100,43 +100,43 @@ public final class FileItemBinding implements ViewBinding {
 
             // Every other lookup is cast to its field's type. A mismatched class under the right
             // id throws ClassCastException before the null check.
-            CheckBox itemCheck = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.item_check);
+            CheckBox itemCheck = ViewBindings.findChildViewById(rootView, R.id.item_check);
             if (itemCheck == null) {
                 id = R.id.item_check;
                 break missingId;
             }
 
-            LinearLayout itemContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_content);
+            LinearLayout itemContent = ViewBindings.findChildViewById(rootView, R.id.item_content);
             if (itemContent == null) {
                 id = R.id.item_content;
                 break missingId;
             }
 
-            TextView itemDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_desc);
+            TextView itemDesc = ViewBindings.findChildViewById(rootView, R.id.item_desc);
             if (itemDesc == null) {
                 id = R.id.item_desc;
                 break missingId;
             }
 
-            ImageView itemIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_icon);
+            ImageView itemIcon = ViewBindings.findChildViewById(rootView, R.id.item_icon);
             if (itemIcon == null) {
                 id = R.id.item_icon;
                 break missingId;
             }
 
-            TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_name);
+            TextView itemName = ViewBindings.findChildViewById(rootView, R.id.item_name);
             if (itemName == null) {
                 id = R.id.item_name;
                 break missingId;
             }
 
-            TextView itemSize = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_size);
+            TextView itemSize = ViewBindings.findChildViewById(rootView, R.id.item_size);
             if (itemSize == null) {
                 id = R.id.item_size;
                 break missingId;
             }
 
-            RelativeLayout loadMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.load_more);
+            RelativeLayout loadMore = ViewBindings.findChildViewById(rootView, R.id.load_more);
             if (loadMore == null) {
                 id = R.id.load_more;
                 break missingId;

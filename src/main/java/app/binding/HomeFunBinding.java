@@ -67,19 +67,19 @@ public final class HomeFunBinding implements ViewBinding {
         // Lookups run in field order. The first view not found breaks out with its id, so the
         // error names only that one.
         missingId: {
-            TextView tvHomeFunPic = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_home_fun_pic);
+            TextView tvHomeFunPic = ViewBindings.findChildViewById(rootView, R.id.tv_home_fun_pic);
             if (tvHomeFunPic == null) {
                 id = R.id.tv_home_fun_pic;
                 break missingId;
             }
 
-            TextView tvHomeFunVideo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_home_fun_video);
+            TextView tvHomeFunVideo = ViewBindings.findChildViewById(rootView, R.id.tv_home_fun_video);
             if (tvHomeFunVideo == null) {
                 id = R.id.tv_home_fun_video;
                 break missingId;
             }
 
-            TextView tvHomeFunVoice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_home_fun_voice);
+            TextView tvHomeFunVoice = ViewBindings.findChildViewById(rootView, R.id.tv_home_fun_voice);
             if (tvHomeFunVoice == null) {
                 id = R.id.tv_home_fun_voice;
                 break missingId;

@@ -87,7 +87,7 @@ public final class NotificationCleanBinding implements ViewBinding {
     missingId: {
       // Children are checked in field order; the first absent one decides which id the exception
       // reports.
-      TextView cleanButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.clean_button);
+      TextView cleanButton = ViewBindings.findChildViewById(rootView, R.id.clean_button);
       if (cleanButton == null) {
         id = R.id.clean_button;
         break missingId;
@@ -95,27 +95,27 @@ public final class NotificationCleanBinding implements ViewBinding {
       // cleanContainer is the root itself, not a looked-up child, so it has no missing-view check
       // and is the same object as getRoot().
       LinearLayout cleanContainer = (LinearLayout) rootView;
-      LinearLayout clearMemory = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.clear_memory);
+      LinearLayout clearMemory = ViewBindings.findChildViewById(rootView, R.id.clear_memory);
       if (clearMemory == null) {
         id = R.id.clear_memory;
         break missingId;
       }
-      LinearLayout clearVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.clear_video);
+      LinearLayout clearVideo = ViewBindings.findChildViewById(rootView, R.id.clear_video);
       if (clearVideo == null) {
         id = R.id.clear_video;
         break missingId;
       }
-      TextView notificationDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.notification_desc);
+      TextView notificationDesc = ViewBindings.findChildViewById(rootView, R.id.notification_desc);
       if (notificationDesc == null) {
         id = R.id.notification_desc;
         break missingId;
       }
-      ImageView notificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.notification_icon);
+      ImageView notificationIcon = ViewBindings.findChildViewById(rootView, R.id.notification_icon);
       if (notificationIcon == null) {
         id = R.id.notification_icon;
         break missingId;
       }
-      TextView notificationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.notification_text);
+      TextView notificationText = ViewBindings.findChildViewById(rootView, R.id.notification_text);
       if (notificationText == null) {
         id = R.id.notification_text;
         break missingId;

@@ -56,7 +56,7 @@ public final class SingleTextBinding09 implements ViewBinding {
     public static SingleTextBinding09 bind(@NonNull View rootView) {
         int id;
         missingId: {
-            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text);
+            TextView tvText = ViewBindings.findChildViewById(rootView, R.id.tv_text);
             // Only the found case returns. Otherwise id is set so the throw below names tv_text.
             if (tvText != null) {
                 // Throws ClassCastException if the root is not a LinearLayout.

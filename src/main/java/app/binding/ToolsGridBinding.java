@@ -84,13 +84,13 @@ public final class ToolsGridBinding implements ViewBinding {
         // Seven lookups run in field order. The first view not found breaks out with its id, so
         // the error names only that one and later views are never searched.
         missingId: {
-            LinearLayout clear = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.clear);
+            LinearLayout clear = ViewBindings.findChildViewById(rootView, R.id.clear);
             if (clear == null) {
                 id = R.id.clear;
                 break missingId;
             }
 
-            LinearLayout flashlight = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.flashlight);
+            LinearLayout flashlight = ViewBindings.findChildViewById(rootView, R.id.flashlight);
             if (flashlight == null) {
                 id = R.id.flashlight;
                 break missingId;
@@ -99,31 +99,31 @@ public final class ToolsGridBinding implements ViewBinding {
             // ivFlashlight and memory are cast to ImageView and the others to LinearLayout. A view
             // of another class under a matching id throws ClassCastException before the null check
             // is reached.
-            ImageView ivFlashlight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_flashlight);
+            ImageView ivFlashlight = ViewBindings.findChildViewById(rootView, R.id.iv_flashlight);
             if (ivFlashlight == null) {
                 id = R.id.iv_flashlight;
                 break missingId;
             }
 
-            ImageView memory = (ImageView) ViewBindings.findChildViewById(rootView, R.id.memory);
+            ImageView memory = ViewBindings.findChildViewById(rootView, R.id.memory);
             if (memory == null) {
                 id = R.id.memory;
                 break missingId;
             }
 
-            LinearLayout memoryNum = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.memory_num);
+            LinearLayout memoryNum = ViewBindings.findChildViewById(rootView, R.id.memory_num);
             if (memoryNum == null) {
                 id = R.id.memory_num;
                 break missingId;
             }
 
-            LinearLayout setting = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.setting);
+            LinearLayout setting = ViewBindings.findChildViewById(rootView, R.id.setting);
             if (setting == null) {
                 id = R.id.setting;
                 break missingId;
             }
 
-            LinearLayout weixin = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.weixin);
+            LinearLayout weixin = ViewBindings.findChildViewById(rootView, R.id.weixin);
             if (weixin == null) {
                 id = R.id.weixin;
                 break missingId;

@@ -54,7 +54,7 @@ public final class ViewPagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.viewpager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

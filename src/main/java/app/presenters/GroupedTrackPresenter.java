@@ -35,8 +35,8 @@ public class GroupedTrackPresenter extends BasePresenter<TrackView> {
     private List<String> titles;
     private int selectedIndex;
 
-    public GroupedTrackPresenter(LifecycleProvider<ActivityEvent> originator) {
-        super(originator);
+    public GroupedTrackPresenter(LifecycleProvider<ActivityEvent> provider) {
+        super(provider);
 
         visibleData = new TrackGroups();
         fullData = new TrackGroups();
@@ -45,11 +45,11 @@ public class GroupedTrackPresenter extends BasePresenter<TrackView> {
     }
 
     /**
-     * index is a group key, not a position, and must be at least 1 because title index-1 is
+     * key is a group key, not a position, and must be at least 1 because title key-1 is
      * dropped.
      */
-    private void removeGroupAt(TrackGroups target, int index) {
-        TrackGroup group = (TrackGroup)target.getGroups().get(index);
+    private void deleteCheckedInGroup(TrackGroups target, int key) {
+        TrackGroup group = target.getGroups().get(key);
 
         Iterator<TrackEntry> it = group.getTracks().iterator();
         while (it.hasNext()) {
@@ -69,12 +69,12 @@ public class GroupedTrackPresenter extends BasePresenter<TrackView> {
 
         // all tracks in group deleted, so remove group, as well
         if(group.getTracks().size()==0) {
-            target.getGroups().remove(index);
-            titles.remove(index-1);
+            target.getGroups().remove(key);
+            titles.remove(key-1);
         }
     }
 
-    private void purgeEmptyGroups(TrackGroups src) {
+    private void deleteCheckedInAllGroups(TrackGroups src) {
         for(int i=0; src.getGroups()!=null && i<src.getGroups().size(); i++ ) {
             TrackGroup group = src.getGroups().valueAt(i);
 
@@ -187,16 +187,16 @@ public class GroupedTrackPresenter extends BasePresenter<TrackView> {
 
     public void clearSelection() {
         long visibleSize = visibleData.getTotalSize();
-        purgeEmptyGroups(visibleData);
-        // fullData loses the bytes that the purge deleted through the shared groups.
+        deleteCheckedInAllGroups(visibleData);
+        // fullData loses the bytes that the delete removed through the shared groups.
         fullData.setTotalSize(fullData.getTotalSize() - visibleSize + visibleData.getTotalSize());
 
         if(selectedIndex!=0) {  // a single group is selected
-            // The purge above already emptied the shared group's checked entries; this drops its
+            // The delete above already emptied the shared group's checked entries; this drops its
             // key and title only if nothing is left.
-            removeGroupAt(fullData, selectedIndex);
+            deleteCheckedInGroup(fullData, selectedIndex);
         } else {
-            // fullData keeps the purged copy's groups; the groups left and their titles are
+            // fullData keeps the cleaned copy's groups; the groups left and their titles are
             // renumbered so keys stay title positions plus one.
             SparseArray<TrackGroup> left = visibleData.getGroups();
             SparseArray<TrackGroup> groups = new SparseArray<>();
@@ -259,14 +259,14 @@ public class GroupedTrackPresenter extends BasePresenter<TrackView> {
         return visibleData;
     }
 
-    public String getTitleAt(int selectedIndex) {
+    public String getTitleAt(int position) {
         // Position is 1-based: with three titles, 3 gives the third, 4 gives "", and 0 throws.
-        return titles.size()<selectedIndex ? "" : titles.get(selectedIndex-1);
+        return titles.size()<position ? "" : titles.get(position-1);
     }
 
-    public String getTitleFromEnd(int selectedIndex) {
+    public String getTitleFromEnd(int positionFromEnd) {
         // 1 gives the last title; with three titles, 3 gives the first.
-        return titles.size()<selectedIndex ? "" : titles.get(titles.size()-selectedIndex);
+        return titles.size()<positionFromEnd ? "" : titles.get(titles.size()-positionFromEnd);
     }
 
     public void setSelectedIndex(int selectedIndex) {

@@ -10,8 +10,8 @@ import views.ServiceView;
 import mvp.BasePresenter;
 
 public class ServicePresenter extends BasePresenter<ServiceView> {
-    public ServicePresenter(LifecycleProvider<ActivityEvent> originator) {
-        super(originator);
+    public ServicePresenter(LifecycleProvider<ActivityEvent> provider) {
+        super(provider);
     }
 
     public void clearCache() {

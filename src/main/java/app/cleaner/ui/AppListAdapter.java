@@ -89,8 +89,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
       return ItemViewType.EMPTY.ordinal();
     }
 
-    Object item = items.get(position);
-    if (item instanceof AppItem) {
+    if (items.get(position) instanceof AppItem) {
       return ItemViewType.APP_INFO.ordinal();
     }
 

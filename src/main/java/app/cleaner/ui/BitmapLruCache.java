@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.util.LruCache;
 
 public final class BitmapLruCache<T> extends LruCache<T, Bitmap> {
-    @Override // android.util.LruCache
+    @Override
     public int sizeOf(T k, Bitmap bitmap) {
         // Sizes are measured in KB and truncated. A 1000x1000 ARGB_8888 bitmap is 4,000,000 bytes,
         // or 3906 KB. Bitmaps under 1 KB count as 0.

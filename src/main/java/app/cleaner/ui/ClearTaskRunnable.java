@@ -64,7 +64,7 @@ public final class ClearTaskRunnable implements Runnable {
         }
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The clear task runs on whichever thread executes this runnable. This class does not
         // choose the thread.

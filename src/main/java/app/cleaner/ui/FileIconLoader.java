@@ -85,7 +85,7 @@ public class FileIconLoader {
      */
     private static Bitmap loadApkIcon(File f) {
         String path = f.getAbsolutePath();
-        Bitmap lastIcon = null;
+        Bitmap icon = null;
         PackageInfo packageInfo = packageManager.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
         if (packageInfo != null) {
             final ApplicationInfo appInfo = packageInfo.applicationInfo;
@@ -96,15 +96,15 @@ public class FileIconLoader {
                 appInfo.publicSourceDir = path;
                 final Drawable iconDraw = appInfo.loadIcon(packageManager);
                 if (iconDraw != null) {
-                    lastIcon = ImageUtils.drawable2Bitmap(iconDraw);
+                    icon = ImageUtils.drawable2Bitmap(iconDraw);
                 }
             }
         } else {
             //没有获取到图标
-            lastIcon = BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_launcher);
+            icon = BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_launcher);
         }
-        cacheIcon(path, lastIcon);
-        return lastIcon;
+        cacheIcon(path, icon);
+        return icon;
     }
 
     /**

@@ -72,13 +72,13 @@ public class GuideActivity extends Activity {
 
         AnimatorSet animatorSet = new AnimatorSet();
         // Both animators start from the translationX the view has now, not from 0.
-        ObjectAnimator top = ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), len);
-        ObjectAnimator bottom = ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), 0);
+        ObjectAnimator slideOut = ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), len);
+        ObjectAnimator slideBack = ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), 0);
         // A repeat count of 2 means each animator runs three times.
-        top.setRepeatCount(2);
-        bottom.setRepeatCount(2);
-        bottom.setDuration(1);
-        animatorSet.play(top).before(bottom);
+        slideOut.setRepeatCount(2);
+        slideBack.setRepeatCount(2);
+        slideBack.setDuration(1);
+        animatorSet.play(slideOut).before(slideBack);
         // The set's 1500 ms duration is applied to each child animator.
         animatorSet.setDuration(1500);
         animatorSet.start();

@@ -51,7 +51,7 @@ public final class GuideCloseListener implements View.OnClickListener {
         }
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Goes through the static helper because closeGuide is private to GuideActivity.
         GuideActivity.onRootClick(this.activity, view);

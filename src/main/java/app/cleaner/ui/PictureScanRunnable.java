@@ -65,7 +65,7 @@ public final class PictureScanRunnable implements Runnable {
         }
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The scan runs on whichever thread executes this runnable. This class does not choose the
         // thread.
