@@ -11,5 +11,5 @@ import java.util.ArrayList;
  */
 public interface PictureManagerView extends BaseView {
 
-    void setPictureFoldersAdapterData(ArrayList<PictureFolder> datas);
+    void setPictureFoldersAdapterData(ArrayList<PictureFolder> folders);
 }

@@ -19,7 +19,7 @@ public class AnimatedDegreeView extends TextView {
     public interface CountListener {
         void onProgress(float progress);
 
-        void onFinish(float progress, float from);
+        void onFinish(float to, float from);
     }
 
     public AnimatedDegreeView(Context context, AttributeSet attrs) {

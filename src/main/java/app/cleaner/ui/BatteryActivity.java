@@ -100,15 +100,14 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
     adapter = new AppListAdapter(this);
     LinearLayoutManager manager = new LinearLayoutManager(this);
     rvBattery.setLayoutManager(manager);
-    DefaultItemAnimator animator = new DefaultItemAnimator();
-    rvBattery.setItemAnimator(animator);
+    rvBattery.setItemAnimator(new DefaultItemAnimator());
     rvBattery.setAdapter(adapter);
     adapter.setSelectionListener(new AppListAdapter.OnSelectionChangedListener() {
       @Override
       public void onSelectionChanged() {
         // Keeps the select-all icon and the save button in step with each item's checkbox.
-        setSelectAllIcon(BatteryActivity.this, getAdapter(BatteryActivity.this).isAllSelected());
-        btnBatterySaver.setEnabled(getAdapter(BatteryActivity.this).hasSelected());
+        updateSelectAllIcon(adapter.isAllSelected());
+        btnBatterySaver.setEnabled(adapter.hasSelected());
       }
     });
     ivGroupTopAll.setOnClickListener(this);
@@ -128,12 +127,12 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
       public void onAnimationEnd(Animator animation) {
         // In best state nothing was cleaned, so the saved mark is only recorded after a real
         // clean.
-        if (!BatteryActivity.isBestState(BatteryActivity.this)) {
+        if (!bestState) {
           AppStore.getInstance(BatteryActivity.this).getSettings().markBatterySaved();
         }
         // openResultPage starts the result activity and then leaves through onBackPressed, so this
         // screen closes when the animation ends.
-        launchResultPage(BatteryActivity.this);
+        openResultPage();
       }
 
       @Override
@@ -173,9 +172,9 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
     } else if (v.getId() == R.id.iv_group_top_all) {
       // Deselects all when every item is selected, else selects all; the button is enabled only
       // when selecting.
-      allSelected = !getAdapter(BatteryActivity.this).isAllSelected();
+      allSelected = !adapter.isAllSelected();
       updateSelectAllIcon(allSelected);
-      getAdapter(BatteryActivity.this).selectAll(allSelected);
+      adapter.selectAll(allSelected);
       btnBatterySaver.setEnabled(allSelected);
     }
   }
@@ -187,9 +186,9 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
       return;
     }
     int code = event.getCode();
-    String emitType = event.getTag();
+    String tag = event.getTag();
     // Only events tagged with this activity's TAG are handled.
-    if (!TAG.equals(emitType)) {
+    if (!TAG.equals(tag)) {
       return;
     }
     // Codes 0, 2, 3 and -1 open the result page; any other code does not.
@@ -244,8 +243,8 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
     }
   }
 
-  private void updateSelectAllIcon(boolean opened) {
-    if (opened) {
+  private void updateSelectAllIcon(boolean selected) {
+    if (selected) {
       ivGroupTopAll.setImageResource(R.drawable.cpcdb_gabcg);
     } else {
       ivGroupTopAll.setImageResource(R.drawable.cpcdb_gabbd);
@@ -290,16 +289,15 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
       if (activity.getActivity() == null || activity.getActivity().isFinishing()) {
         return;
       }
-      if (BatteryActivity.isBestState(activity)) {
+      if (activity.bestState) {
         return;
       }
-      BatteryActivity.applyTheme(activity);
+      activity.updateTheme();
       activity.lavBatteryScan.setVisibility(View.GONE);
       activity.layoutBattery.setVisibility(View.VISIBLE);
 
-      BatteryActivity.setSelectAllIcon(activity,
-          BatteryActivity.getAdapter(activity).isAllSelected());
-      activity.btnBatterySaver.setEnabled(getAdapter(activity).hasSelected());
+      activity.updateSelectAllIcon(activity.adapter.isAllSelected());
+      activity.btnBatterySaver.setEnabled(activity.adapter.hasSelected());
       // The counter runs from 0 to the reported level, for example 0 to 80 for a level of 80.
       activity.tvBatteryPower.animateValue(0, level, new PowerCountListener(this));
     }
@@ -329,31 +327,8 @@ public class BatteryActivity extends BaseMvpActivity<BatteryPresenter, BatteryVi
     }
 
     @Override
-    public void onFinish(float targetNumber, float align) {
+    public void onFinish(float to, float from) {
     }
-  }
-
-  /**
-   * Static accessors through which the nested listener classes reach the activity's private state.
-   */
-  private static AppListAdapter getAdapter(BatteryActivity activity) {
-    return activity.adapter;
-  }
-
-  private static void setSelectAllIcon(BatteryActivity activity, boolean isAllSelected) {
-    activity.updateSelectAllIcon(isAllSelected);
-  }
-
-  private static boolean isBestState(BatteryActivity activity) {
-    return activity.bestState;
-  }
-
-  private static void applyTheme(BatteryActivity activity) {
-    activity.updateTheme();
-  }
-
-  private static void launchResultPage(BatteryActivity activity) {
-    activity.openResultPage();
   }
 
   // Empty loop with no effect.

@@ -23,7 +23,7 @@ public class CleanOtherFragment extends Fragment {
     /**
      * Started from the activity, which forwards this result here.
      */
-    private static final int USAGE_ACCESS_REQUEST_CODE = 300;
+    static final int USAGE_ACCESS_REQUEST_CODE = 300;
 
     private TextView usageStateView;
 

@@ -46,7 +46,7 @@ public class CpuCoolerActivity extends BaseMvpActivity<CpuCoolerPresenter, CpuCo
     /**
      * Set by the select-all icon: the opposite of whether every item is selected at the tap.
      */
-    private boolean isSelected = false;
+    private boolean allSelected = false;
     /**
      * Once set, later temperature updates no longer animate the degree view.
      */
@@ -182,7 +182,7 @@ public class CpuCoolerActivity extends BaseMvpActivity<CpuCoolerPresenter, CpuCo
                     }
 
                     @Override
-                    public void onFinish(float progress, float realTime) {
+                    public void onFinish(float to, float from) {
                     }
                 });
 
@@ -326,11 +326,11 @@ public class CpuCoolerActivity extends BaseMvpActivity<CpuCoolerPresenter, CpuCo
             onBackPressed();
         } else if (v.getId() == R.id.iv_group_top_all) {  //全选
             // Deselects all when every item is selected, else selects all.
-            isSelected = !adapter.isAllSelected();
-            setSelectedIcon(isSelected);
+            allSelected = !adapter.isAllSelected();
+            setSelectedIcon(allSelected);
 
-            adapter.selectAll(isSelected);
-            btnCpuCooler.setEnabled(isSelected);
+            adapter.selectAll(allSelected);
+            btnCpuCooler.setEnabled(allSelected);
         }
     }
 
@@ -392,7 +392,7 @@ public class CpuCoolerActivity extends BaseMvpActivity<CpuCoolerPresenter, CpuCo
                 }
 
                 @Override
-                public void onFinish(float progress, float realTime) {
+                public void onFinish(float to, float from) {
                 }
             });
         }

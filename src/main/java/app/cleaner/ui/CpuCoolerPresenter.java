@@ -31,13 +31,9 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
     private AppMonitor appManager;
     private StatsMonitor statsManager;
 
-    /**
-     * The field names do not match the types: statsListener is the temperature listener,
-     * appsListener the usage listener, and temperatureListener the running-app listener.
-     */
-    private CoolerCallbacks.TemperatureListener statsListener;
-    private CoolerCallbacks.AppUsageListener appsListener;
-    private CoolerCallbacks.AppSampleListener temperatureListener;
+    private CoolerCallbacks.TemperatureListener temperatureListener;
+    private CoolerCallbacks.AppUsageListener usageListener;
+    private CoolerCallbacks.AppSampleListener runningAppsListener;
 
     private Context context;
 
@@ -61,8 +57,7 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
         // This also keeps nextInt from getting a bound of zero or less, which would throw.
         if (runningApps.size() <= sampleThreshold) {
             for (RunningApp app : runningApps) {
-                AppItem appItem = AppItem.fromRunningApp(app);
-                items.add(appItem);
+                items.add(AppItem.fromRunningApp(app));
             }
 
             return items;
@@ -78,8 +73,7 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
 
         for (Integer position : positions) {
             RunningApp app = runningApps.get(position);
-            AppItem appItem = AppItem.fromRunningApp(app);
-            items.add(appItem);
+            items.add(AppItem.fromRunningApp(app));
         }
 
         return items;
@@ -92,8 +86,7 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
 
         ArrayList<AppItem> items = new ArrayList<>();
         for (UsageStat usage : usages) {
-            AppItem appItem = AppItem.fromUsageStat(usage);
-            items.add(appItem);
+            items.add(AppItem.fromUsageStat(usage));
         }
 
         return items;
@@ -103,8 +96,7 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
      * A null or empty list reaches the view as null.
      */
     private void showSampledApps(final List<RunningApp> apps) {
-        ArrayList<AppItem> items = toSampledApps(apps);
-        view.refreshApps(items);
+        view.refreshApps(toSampledApps(apps));
     }
 
     /**
@@ -124,7 +116,7 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
      * Shows the current reading at once, then follows updates. The sensor index is ignored.
      */
     private void startTemperatureMonitor() {
-        statsListener = new CoolerCallbacks.TemperatureListener() {
+        temperatureListener = new CoolerCallbacks.TemperatureListener() {
             @Override
             public void onNoData() {
             }
@@ -135,13 +127,12 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
             }
         };
 
-        Double temperature = temperatureManager.getTemperature();
-        view.refreshCpuTemperature(temperature);
-        temperatureManager.addListener(monitorKey, statsListener);
+        view.refreshCpuTemperature(temperatureManager.getTemperature());
+        temperatureManager.addListener(monitorKey, temperatureListener);
     }
 
     private void startRunningAppMonitor() {
-        temperatureListener = new CoolerCallbacks.AppSampleListener() {
+        runningAppsListener = new CoolerCallbacks.AppSampleListener() {
             @Override
             public void onNoData() {
                 showSampledApps(null);
@@ -160,15 +151,14 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
         // Shows data that was already loaded before listening, so the screen does not wait for the
         // next update.
         if (statsManager.isLoaded()) {
-            List<RunningApp> sampled = statsManager.getApps();
-            showSampledApps(sampled);
+            showSampledApps(statsManager.getApps());
         }
 
-        statsManager.addListener(monitorKey, temperatureListener);
+        statsManager.addListener(monitorKey, runningAppsListener);
     }
 
-    private void startStatsMonitor() {
-        appsListener = new CoolerCallbacks.AppUsageListener() {
+    private void startUsageMonitor() {
+        usageListener = new CoolerCallbacks.AppUsageListener() {
             @Override
             public void onNoData() {
                 showAppItems(null);
@@ -181,11 +171,10 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
         };
 
         if (appManager.isLoaded()) {
-            List<UsageStat> stats = appManager.getApps();
-            showAppItems(stats);
+            showAppItems(appManager.getApps());
         }
 
-        appManager.addListener(monitorKey, appsListener);
+        appManager.addListener(monitorKey, usageListener);
     }
 
     /**
@@ -223,7 +212,7 @@ public class CpuCoolerPresenter extends BasePresenter<CpuCoolerView> {
      */
     public void startMonitors() {
         startTemperatureMonitor();
-        startStatsMonitor();
+        startUsageMonitor();
     }
 
     public void idleLoop45() {

@@ -82,8 +82,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
 
             if (position == 2) {
                 tabMenu.setBadgeCount(2, 0);
-                String dateFormat = "yyyy-MM-dd";
-                SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 Date date = new Date(System.currentTimeMillis());
                 String dateStr = sdf.format(date);
                 // Saves today's date as "yyyy-MM-dd", for example "2020-01-31", when the badge on
@@ -198,9 +197,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
     private void showRandomTabBadge() {
         // Math.random() is in [0, 1), so the badge is 7 to 15. For example, 0.999 gives 15.99,
         // which truncates to 15.
-        int s = (int) (Math.random() * 9.0 + 7.0);
+        int badgeCount = (int) (Math.random() * 9.0 + 7.0);
 
-        tabMenu.setBadgeCount(2, s);
+        tabMenu.setBadgeCount(2, badgeCount);
     }
 
     @Override
@@ -265,9 +264,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        // Only request code 300 is forwarded to otherFragment. Other results stop at the base
-        // class.
-        if (requestCode == 300) {
+        // Only the usage-access request code is forwarded to otherFragment. Other results stop at
+        // the base class.
+        if (requestCode == CleanOtherFragment.USAGE_ACCESS_REQUEST_CODE) {
             otherFragment.onActivityResult(requestCode, resultCode, intent);
         }
     }

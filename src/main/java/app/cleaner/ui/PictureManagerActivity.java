@@ -109,9 +109,9 @@ public class PictureManagerActivity extends BaseMvpActivity<PictureManagerPresen
     }
 
     @Override
-    public void setPictureFoldersAdapterData(ArrayList<PictureFolder> datas) {
+    public void setPictureFoldersAdapterData(ArrayList<PictureFolder> folders) {
         // Each load builds a new adapter and replaces the previous one on the grid.
-        folderAdapter = new PictureFolderAdapter(this, R.layout.cpcl_vaals, datas);
+        folderAdapter = new PictureFolderAdapter(this, R.layout.cpcl_vaals, folders);
         folderAdapter.setOnFolderClickListener(this);
         pictureResultViewGv.setAdapter(folderAdapter);
     }
